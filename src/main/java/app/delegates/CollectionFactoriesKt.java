@@ -30,12 +30,10 @@ public final class CollectionFactoriesKt {
     return new LinkedHashSet<>();
   }
 
-  /* Provider reading the value from a thread-local that is set on the calling thread only */
+  /* Provider reading the value from a thread-local that starts at initialValue on every thread */
   public static final <T> l.b0.c.a<T> threadLocalProvider(T initialValue) {
-    // Each call gets its own thread-local. Only the thread that calls this sees initialValue. No
-    // initial value is supplied, so b() returns null on any other thread.
-    ThreadLocal<T> threadLocal = new ThreadLocal<>();
-    threadLocal.set(initialValue);
+    // Each call gets its own thread-local, so every thread sees initialValue until it sets its own.
+    ThreadLocal<T> threadLocal = ThreadLocal.withInitial(() -> initialValue);
     final class ThreadLocalProvider extends k_2<T> implements l.b0.c.a<T> {
       final ThreadLocal<T> threadLocal;
 

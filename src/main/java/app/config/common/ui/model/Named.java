@@ -1,0 +1,5 @@
+package app.config.common.ui.model;
+
+public interface Named {
+    String getName();
+}

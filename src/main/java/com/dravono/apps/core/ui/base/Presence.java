@@ -1,0 +1,5 @@
+package com.dravono.apps.core.ui.base;
+
+public interface Presence {
+    boolean isOnline();
+}

@@ -1,0 +1,5 @@
+package com.dravono.apps.data.model.identity;
+
+public interface UserReference {
+    String getUserId();
+}
