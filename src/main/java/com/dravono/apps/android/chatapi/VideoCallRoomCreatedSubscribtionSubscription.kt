@@ -38,7 +38,7 @@ data class VideoCallRoomCreatedSubscribtionSubscription (
     /**
      * Both type parameters are Data, so the parsed result is passed through unchanged.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -122,7 +122,7 @@ data class VideoCallRoomCreatedSubscribtionSubscription (
                     o_2.g_4.h("videoCallRoomCreated", "videoCallRoomCreated",
                             g0.c(l.r_2.a("jwtToken", g0.i(l.r_2.a("kind", "Variable"), l.r_2.a("variableName", "jwtToken")))), false, null))
 
-            public fun invoke(reader: o_2): VideoCallRoomCreatedSubscribtionSubscription.Data {
+            public fun invoke(reader: g.a.a.i.t.o_2): VideoCallRoomCreatedSubscribtionSubscription.Data {
                 return VideoCallRoomCreatedSubscribtionSubscription.Data(
                         videoCallRoomCreated = reader.d(RESPONSE_FIELDS.get(0), { reader2 -> VideoCallRoomCreated.invoke(reader2) })!!
                 )
@@ -159,7 +159,7 @@ data class VideoCallRoomCreatedSubscribtionSubscription (
             companion object {
                 private val RESPONSE_FIELDS: Array<o_2> = arrayOf(o_2.g_4.e("__typename", "__typename", null))
 
-                public fun invoke(reader: o_2): VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated.Fragments {
+                public fun invoke(reader: g.a.a.i.t.o_2): VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated.Fragments {
                     return VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated.Fragments(
                             videoCallRoom = reader.b(RESPONSE_FIELDS.get(0), { reader2 -> VideoCallRoom.invoke(reader2) })!!
                     )
@@ -176,7 +176,7 @@ data class VideoCallRoomCreatedSubscribtionSubscription (
                     o_2.g_4.i("__typename", "__typename", null, false, null),
                     o_2.g_4.i("__typename", "__typename", null, false, null))
 
-            public fun invoke(reader: o_2): VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated {
+            public fun invoke(reader: g.a.a.i.t.o_2): VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated {
                 return VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated(
                         __typename = reader.j(RESPONSE_FIELDS.get(0))!!,
                         fragments = VideoCallRoomCreatedSubscribtionSubscription.VideoCallRoomCreated.Fragments.invoke(reader)

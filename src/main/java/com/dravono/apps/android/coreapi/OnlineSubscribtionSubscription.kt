@@ -42,7 +42,7 @@ data class OnlineSubscribtionSubscription(val jwtToken: String): r_2<OnlineSubsc
   /**
    * Composes Apollo [h_2] from this [OnlineSubscribtionSubscription] with the default [q_2].
    */
-  fun composeRequestBody(): h_2 = g.a.a.i.t.h_2.a(this, false, true, q_2.c_3)
+  override fun composeRequestBody(): h_2 = g.a.a.i.t.h_2.a(this, false, true, q_2.c_3)
 
   /**
    * Composes Apollo [h_2] from this [OnlineSubscribtionSubscription] with specified [q_2] providing access to specific
@@ -54,30 +54,30 @@ data class OnlineSubscribtionSubscription(val jwtToken: String): r_2<OnlineSubsc
   /**
    * Parses the given [source] into a [n_2] containing [Data].
    */
-  fun parse(source: g_2): n_2<Data> = parse(source, q_2.c_3)
+  override fun parse(source: g_2): n_2<Data> = parse(source, q_2.c_3)
 
   /**
    * Parses the given [source] into a [n_2] containing [Data] given a [scalarTypeAdapters].
    */
-  fun parse(source: g_2, scalarTypeAdapters: q_2): n_2<Data> =
+  override fun parse(source: g_2, scalarTypeAdapters: q_2): n_2<Data> =
       g.a.a.i.t.q_2.b(source, this, scalarTypeAdapters)
 
   /**
    * Parses the given [h_2] into a [n_2] containing [Data].
    */
-  fun parse(byteString: h_2): n_2<Data> = parse(byteString, q_2.c_3)
+  override fun parse(byteString: h_2): n_2<Data> = parse(byteString, q_2.c_3)
 
   /**
    * Parses the given [byteString] into a [n_2] containing [Data] given a [q_2].
    */
-  fun parse(byteString: h_2, scalarTypeAdapters: q_2): n_2<Data> =
+  override fun parse(byteString: h_2, scalarTypeAdapters: q_2): n_2<Data> =
       parse(e_2().apply { M0(byteString) }, scalarTypeAdapters)
 
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): k_2.b = variables
 

@@ -1,0 +1,52 @@
+// R8-renamed com.apollographql.apollo.ApolloClient (wrapped: the real one is final): a() its builder, d query, b mutate, e subscribe.
+package g.a.a;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.CustomTypeAdapter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarType;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import com.apollographql.apollo.subscription.SubscriptionTransport;
+import okhttp3.OkHttpClient;
+
+public final class b {
+    public final ApolloClient c;
+
+    b(ApolloClient c) {
+        this.c = c;
+    }
+
+    public static a a() {
+        return new a();
+    }
+
+    public <D extends Operation.Data, T, V extends Operation.Variables> d<T> d(Query<D, T, V> q) {
+        return new d<>(c.query(q));
+    }
+
+    public <D extends Operation.Data, T, V extends Operation.Variables> c<T> b(Mutation<D, T, V> m) {
+        return new c<>(c.mutate(m));
+    }
+
+    public <D extends Operation.Data, T, V extends Operation.Variables> f_2<T> e(Subscription<D, T, V> s) {
+        return new f_2<>(c.subscribe(s));
+    }
+
+    /** Builder: j serverUrl, a addCustomTypeAdapter, g enableAutoPersistedQueries, h normalizedCache, k subscriptionTransportFactory, i okHttpClient, f defaultResponseFetcher, c build. */
+    public static final class a {
+        private final ApolloClient.Builder b = ApolloClient.builder();
+
+        public a j(String url) { b.serverUrl(url); return this; }
+        public <T> a a(ScalarType t, CustomTypeAdapter<T> adapter) { b.addCustomTypeAdapter(t, adapter); return this; }
+        public a g(boolean on) { b.enableAutoPersistedQueries(on); return this; }
+        public a h(g.a.a.j.b.g_2<?> f, CacheKeyResolver r) { b.normalizedCache(f.f, r); return this; }
+        public a k(SubscriptionTransport.Factory f) { b.subscriptionTransportFactory(f); return this; }
+        public a i(OkHttpClient client) { b.okHttpClient(client); return this; }
+        public a f(ResponseFetcher f) { b.defaultResponseFetcher(f); return this; }
+        public b c() { return new b(b.build()); }
+    }
+}
