@@ -40,6 +40,8 @@ public final class b {
     public static final class a {
         private final ApolloClient.Builder b = ApolloClient.builder();
 
+        private a() {}
+
         public a j(String url) { b.serverUrl(url); return this; }
         public <T> a a(ScalarType t, CustomTypeAdapter<T> adapter) { b.addCustomTypeAdapter(t, adapter); return this; }
         public a g(boolean on) { b.enableAutoPersistedQueries(on); return this; }
