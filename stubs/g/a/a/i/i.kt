@@ -54,6 +54,6 @@ open class o_2(@JvmField val f: ResponseField) {
 class q_2(@JvmField val a: ScalarTypeAdapters) { companion object { @JvmField val c_3 = q_2(ScalarTypeAdapters.DEFAULT) } }
 
 /** Input: a the value, b whether it is defined; c.c(x) is Input.optional (defined when not null). */
-class h_2<V>(@JvmField val a: V?, @JvmField val b: Boolean) {
+data class h_2<V>(@JvmField val a: V?, @JvmField val b: Boolean) {
   companion object c { fun <V> c(v: V?) = h_2(v, v != null) }
 }
