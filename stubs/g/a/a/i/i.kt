@@ -11,6 +11,11 @@ import okio.ByteString.Companion.encodeUtf8
 interface k_2<D : Operation.Data, T, V : Operation.Variables> : Operation<D, T, V> {
   interface a : Operation.Data
   open class b : Operation.Variables()
+  /** Variables of named values (h_2 inputs left out while undefined): valueMap and marshaller derived from them. */
+  open class c(private vararg val v: Pair<String, Any?>) : b() {
+    override fun valueMap() = v.filter { (_, x) -> x !is h_2<*> || x.b }.associate { (n, x) -> n to if (x is h_2<*>) x.a else x }
+    override fun marshaller() = g.a.a.i.t.f_2.b(*v)
+  }
   @Suppress("UNCHECKED_CAST") override fun wrapData(data: D?): T? = data as T?
   override fun operationId(): String = queryDocument().encodeUtf8().sha256().hex()
   fun parse(source: p.g_2): n_2<T> = parse(source, q_2.c_3)

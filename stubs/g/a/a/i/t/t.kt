@@ -1,6 +1,7 @@
 // R8-renamed Apollo Android 2 internals (com.apollographql.apollo.api.internal): readers, writers, mappers, marshallers, composer, minifier, parser.
 package g.a.a.i.t
 
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.internal.*
@@ -11,7 +12,11 @@ import g.a.a.i.q_2 as A
 interface f_2 : InputFieldMarshaller {
   fun marshal(writer: g_2)
   override fun marshal(writer: InputFieldWriter) = marshal(g_2(writer))
-  companion object a_4 { operator fun invoke(b: (g_2) -> Unit) = object : f_2 { override fun marshal(writer: g_2) = b(writer) } }
+  companion object a_4 {
+    operator fun invoke(b: (g_2) -> Unit) = object : f_2 { override fun marshal(writer: g_2) = b(writer) }
+    /** Writes the named values by their types (see g_2.h). */
+    fun b(vararg v: Pair<String, Any?>) = f_2 { it.h(*v) }
+  }
 }
 /** InputFieldWriter: c custom, g string, a int, b boolean, d double, e object, f list. */
 class g_2(@JvmField val w: InputFieldWriter) {
@@ -22,6 +27,14 @@ class g_2(@JvmField val w: InputFieldWriter) {
   fun d(n: String, v: Double?) = w.writeDouble(n, v)
   fun e(n: String, v: f_2?) = w.writeObject(n, v)
   fun f(n: String, v: List<*>?) = w.writeList(n, v?.let { l -> InputFieldWriter.ListWriter { lw -> l.forEach { lw.writeAny(it) } } })
+  /** Writes each named value by its type; an undefined h_2 input is left out, a defined one written as its value. */
+  fun h(vararg v: Pair<String, Any?>): Unit = v.forEach { (n, x) ->
+    when (x) {
+      is g.a.a.i.h_2<*> -> if (x.b) h(n to x.a)
+      is InputType -> w.writeObject(n, x.marshaller()); is List<*> -> f(n, x); is Int -> a(n, x); is Boolean -> b(n, x)
+      is Double -> d(n, x); else -> g(n, x?.toString())
+    }
+  }
 }
 private fun InputFieldWriter.ListItemWriter.writeAny(v: Any?) = when (v) {
   is f_2 -> writeObject(v); is Enum<*> -> writeString(v.toString()); is Int -> writeInt(v); is Boolean -> writeBoolean(v)
