@@ -164,10 +164,10 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
         // Hidden from the start so it never shows at its resting place before the entry animation
         // starts.
         setAlpha(0.0F);
-        // Posted so layout has run and the measured height is known. If the height is still 0, a
-        // fixed 1000 offset is used instead.
+        // Posted so layout has run and the measured height is known. If the height is still 0, it
+        // starts a fixed 1000 above its place instead.
         post(() -> {
-            setTranslationY(getMeasuredHeight() > 0 ? -(float) getMeasuredHeight() : 1000.0F);
+            setTranslationY(getMeasuredHeight() > 0 ? -(float) getMeasuredHeight() : -1000.0F);
             animate()
                     .translationY(0.0F)
                     .alpha(1.0F)
@@ -192,7 +192,7 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
         return onDismissListener;
     }
 
-    public final void setOnDismissListener(l.b0.c.a<v_2> listener) {
+    public final void setOnDismissListener(l.b0.c.a listener) {
         this.onDismissListener = listener;
     }
 
@@ -327,10 +327,11 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
             messageView.setText(message);
             messageView = (TextView) popup.findCachedViewById(R.id.message);
             messageView.setVisibility(message != null ? View.VISIBLE : View.GONE);
-            // With no click listener the popup is neither clickable nor focusable.
+            // With no click listener the popup is neither clickable nor focusable (set after the
+            // listener, as setOnClickListener makes the view clickable even for null).
+            popup.setOnClickListener(onClickListener);
             popup.setClickable(onClickListener != null);
             popup.setFocusable(onClickListener != null);
-            popup.setOnClickListener(onClickListener);
             return popup;
         }
     }
