@@ -168,14 +168,16 @@ abstract class BaseStateActivity<S: ViewState, VM: BaseViewModel<S>>: AppCompatA
         // Posted to the UI thread because this can be reached from dismiss listeners and from
         // callers off the main thread.
         runOnUiThread {
-            val newDialog = NotificationPopup.create(
+            val popups: NotificationPopup.Companion = NotificationPopup.Companion
+            val newDialog = popups.create(
                 this,
-                title = title,
-                message = message,
-                onClickListener = onClickListener,
-                buttonText = buttonText,
-                buttonAction = buttonAction,
-                autoDismiss = autoDismiss
+                R.layout.layout_popup_notification_default,
+                title,
+                message,
+                onClickListener,
+                buttonText,
+                buttonAction,
+                autoDismiss
             )
 
             newDialog.applyColoring(appColoringManager.currentColoring())
