@@ -37,7 +37,7 @@ class g_2(@JvmField val w: InputFieldWriter) {
   }
 }
 private fun InputFieldWriter.ListItemWriter.writeAny(v: Any?) = when (v) {
-  is f_2 -> writeObject(v); is Enum<*> -> writeString(v.toString()); is Int -> writeInt(v); is Boolean -> writeBoolean(v)
+  is f_2 -> writeObject(v); is InputType -> writeObject(v.marshaller()); is Enum<*> -> writeString(v.toString()); is Int -> writeInt(v); is Boolean -> writeBoolean(v)
   is Number -> writeNumber(v); else -> writeString(v?.toString())
 }
 /** ResponseFieldMapper */

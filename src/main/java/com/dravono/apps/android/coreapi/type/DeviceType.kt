@@ -1,0 +1,2 @@
+package com.dravono.apps.android.coreapi.type
+enum class DeviceType { ANDROID, IOS }
