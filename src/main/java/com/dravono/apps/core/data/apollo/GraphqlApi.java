@@ -278,9 +278,9 @@ public final class GraphqlApi {
         return data
                 .U(response -> {
                     // A null next cursor is how callers learn that this is the last page. It is
-                    // produced only when hasNextPage is false; otherwise the start cursor is
+                    // produced only when hasNextPage is false; otherwise the end cursor is
                     // passed on.
-                    String next = response.getEvents().pageInfo().hasNextPage() ? response.getEvents().pageInfo().startCursor() : null;
+                    String next = response.getEvents().pageInfo().hasNextPage() ? response.getEvents().pageInfo().endCursor() : null;
                     return new PagedResult<>(response
                             .getEvents()
                             .items(), next, response
@@ -420,7 +420,7 @@ public final class GraphqlApi {
         o_2<MyConnectionsQuery.Data> data = ApolloRx.toObservable(queryCall);
         o_2<PagedResult<MyConnectionsQuery.Node>> connections = data
                 .U(response -> {
-                    // Unlike getEvents, the next page comes from the end cursor, and it is still
+                    // As in getEvents, the next page comes from the end cursor, and it is still
                     // nulled when hasNextPage is false.
                     String nextPageToken = response.getMyConnections().pageInfo().hasNextPage() ?
                             response.getMyConnections().pageInfo().endCursor() : null;
