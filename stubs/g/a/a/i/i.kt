@@ -52,6 +52,7 @@ open class o_2(@JvmField val f: ResponseField) {
     fun a(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forInt(n, r, a, o, c))
     fun c(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forBoolean(n, r, a, o, c))
     fun f(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forList(n, r, a, o, c))
+    fun g(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forDouble(n, r, a, o, c))
   }
 }
 
