@@ -29,5 +29,3 @@ data class ListPage<T : Any>(val __typename: String, val totalCount: Int, val pa
   }
 }
 
-/** A field's arguments, each bound to a variable: args("id" to "personId"). */
-fun args(vararg a: Pair<String, String>) = a.associate { (n, v) -> n to mapOf("kind" to "Variable", "variableName" to v) }
