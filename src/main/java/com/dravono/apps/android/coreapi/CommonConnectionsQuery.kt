@@ -3,24 +3,17 @@ package com.dravono.apps.android.coreapi
 import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
 import g.a.a.i.h_2
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class CommonConnectionsQuery(val userId: String, val after: h_2<String>) : g.a.a.i.m_2<CommonConnectionsQuery.Data, CommonConnectionsQuery.Data, k_2.b> {
-  @Transient private val variables = k_2.c("userId" to userId, "after" to after)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { r -> Data(r.d(F) { CursorPage(it) { i -> BasicUserInfo(i) } }!!) }
+data class CommonConnectionsQuery(val userId: String, val after: h_2<String>) :
+    CoreQuery<CommonConnectionsQuery.Data>(DOC, "CommonConnections", "userId" to userId, "after" to after, map = { r -> Data(r.d(F) { CursorPage(it) { i -> BasicUserInfo(i) } }!!) }) {
   data class Data(val commonConnections: CursorPage<BasicUserInfo>) : k_2.a {
     override fun marshaller() = n_2 { it.c(F, commonConnections.marshaller(BasicUserInfo::marshaller)) }
   }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("query CommonConnections(\$userId: ID!, \$after: String) { commonConnections(userId: \$userId, after: \$after) " +
       CursorPage.SELECTION + "...BasicUserInfo } } }" + BasicUserInfo.FRAGMENT_DEFINITION)
-    val NAME: l_2 = object : l_2 { override fun name() = "CommonConnections" }
     private val F = o_2.h("commonConnections", "commonConnections", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId"),
       "after" to mapOf("kind" to "Variable", "variableName" to "after")), false, null)
   }

@@ -1,21 +1,14 @@
 package com.dravono.apps.android.coreapi
 
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class DeclineMeetingMutation(val meetingId: String) : g.a.a.i.j_2<DeclineMeetingMutation.Data, DeclineMeetingMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("meetingId" to meetingId)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.f(F)) }
+data class DeclineMeetingMutation(val meetingId: String) :
+    CoreMutation<DeclineMeetingMutation.Data>(DOC, "DeclineMeeting", "meetingId" to meetingId, map = { Data(it.f(F)) }) {
   data class Data(val declineMeeting: Boolean?) : k_2.a { override fun marshaller() = n_2 { it.e(F, declineMeeting) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation DeclineMeeting(\$meetingId: ID!) { declineMeeting(meetingId: \$meetingId) }")
-    val NAME: l_2 = object : l_2 { override fun name() = "DeclineMeeting" }
     private val F = o_2.c("declineMeeting", "declineMeeting", null, true, null)
   }
 }

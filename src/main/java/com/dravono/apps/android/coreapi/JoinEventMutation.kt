@@ -2,22 +2,15 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class JoinEventMutation(val code: String) : g.a.a.i.j_2<JoinEventMutation.Data, JoinEventMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("code" to code)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.d(F) { r -> JoinEvent(r.j(T)!!, r.c<String>(ID)!!) }) }
+data class JoinEventMutation(val code: String) :
+    CoreMutation<JoinEventMutation.Data>(DOC, "JoinEvent", "code" to code, map = { Data(it.d(F) { r -> JoinEvent(r.j(T)!!, r.c<String>(ID)!!) }) }) {
   data class JoinEvent(val __typename: String, val id: String) { fun marshaller() = n_2 { it.f(T, __typename); it.b(ID, id) } }
   data class Data(val joinEvent: JoinEvent?) : k_2.a { override fun marshaller() = n_2 { it.c(F, joinEvent?.marshaller()) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation JoinEvent(\$code: String!) { joinEvent(code: \$code) { __typename id } }")
-    val NAME: l_2 = object : l_2 { override fun name() = "JoinEvent" }
     private val F = o_2.h("joinEvent", "joinEvent", null, true, null)
     private val T = o_2.i("__typename", "__typename", null, false, null)
     private val ID = o_2.b("id", "id", null, false, CustomType.ID, null)

@@ -1,21 +1,14 @@
 package com.dravono.apps.android.coreapi
 
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-class LeaveCompanyMutation : g.a.a.i.j_2<LeaveCompanyMutation.Data, LeaveCompanyMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c()
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.f(F)) }
+class LeaveCompanyMutation :
+    CoreMutation<LeaveCompanyMutation.Data>(DOC, "LeaveCompany", map = { Data(it.f(F)) }) {
   data class Data(val leaveCompany: Boolean?) : k_2.a { override fun marshaller() = n_2 { it.e(F, leaveCompany) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation LeaveCompany { leaveCompany }")
-    val NAME: l_2 = object : l_2 { override fun name() = "LeaveCompany" }
     private val F = o_2.c("leaveCompany", "leaveCompany", null, true, null)
   }
 }

@@ -1,22 +1,15 @@
 package com.dravono.apps.android.coreapi
 
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class LoginSecretMutation(val key: String, val secret: String) : g.a.a.i.j_2<LoginSecretMutation.Data, LoginSecretMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("key" to key, "secret" to secret)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.d(F) { r -> LoginSecret(r.j(T)!!, r.j(ACCESS_TOKEN), r.j(REFRESH_TOKEN)) }) }
+data class LoginSecretMutation(val key: String, val secret: String) :
+    CoreMutation<LoginSecretMutation.Data>(DOC, "LoginSecret", "key" to key, "secret" to secret, map = { Data(it.d(F) { r -> LoginSecret(r.j(T)!!, r.j(ACCESS_TOKEN), r.j(REFRESH_TOKEN)) }) }) {
   data class LoginSecret(val __typename: String, val accessToken: String?, val refreshToken: String?) { fun marshaller() = n_2 { it.f(T, __typename); it.f(ACCESS_TOKEN, accessToken); it.f(REFRESH_TOKEN, refreshToken) } }
   data class Data(val loginSecret: LoginSecret?) : k_2.a { override fun marshaller() = n_2 { it.c(F, loginSecret?.marshaller()) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation LoginSecret(\$key: String!, \$secret: String!) { loginSecret(key: \$key, secret: \$secret) { __typename accessToken refreshToken } }")
-    val NAME: l_2 = object : l_2 { override fun name() = "LoginSecret" }
     private val F = o_2.h("loginSecret", "loginSecret", null, true, null)
     private val T = o_2.i("__typename", "__typename", null, false, null)
     private val ACCESS_TOKEN = o_2.i("accessToken", "accessToken", null, true, null)

@@ -1,16 +1,11 @@
 package com.dravono.apps.android.coreapi
 
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class ProductQuery(val productId: String) : g.a.a.i.m_2<ProductQuery.Data, ProductQuery.Data, k_2.b> {
-  override fun queryDocument() = DOC
-  override fun variables() = k_2.c("id" to productId)
-  override fun name() = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.d(F[0]) { r -> Product(r) }) }
+data class ProductQuery(val productId: String) :
+    CoreQuery<ProductQuery.Data>(DOC, "Product", "id" to productId, map = { Data(it.d(F[0]) { r -> Product(r) }) }) {
   data class Data(val product: Product?) : k_2.a { override fun marshaller() = n_2 { it.c(F[0], product?.marshaller()) } }
   // also the item model of the product lists
   data class Product(val __typename: String, val id: String, val name: String?) {
@@ -19,7 +14,6 @@ data class ProductQuery(val productId: String) : g.a.a.i.m_2<ProductQuery.Data, 
   }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("query Product(\$id: ID!) { product(id: \$id) { __typename id name } }")
-    val NAME: l_2 = object : l_2 { override fun name() = "Product" }
     private val F = arrayOf(o_2.h("product", "product", args("id" to "id"), true, null), o_2.i("name", "name", null, true, null))
   }
 }

@@ -2,21 +2,14 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.Core_SendFeedbackOnMeetingInput
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class SendFeedbackOnMeetingMutation(val input: Core_SendFeedbackOnMeetingInput) : g.a.a.i.j_2<SendFeedbackOnMeetingMutation.Data, SendFeedbackOnMeetingMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("input" to input)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.f(F)) }
+data class SendFeedbackOnMeetingMutation(val input: Core_SendFeedbackOnMeetingInput) :
+    CoreMutation<SendFeedbackOnMeetingMutation.Data>(DOC, "SendFeedbackOnMeeting", "input" to input, map = { Data(it.f(F)) }) {
   data class Data(val sendFeedbackOnMeeting: Boolean?) : k_2.a { override fun marshaller() = n_2 { it.e(F, sendFeedbackOnMeeting) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation SendFeedbackOnMeeting(\$input: Core_SendFeedbackOnMeetingInput!) { sendFeedbackOnMeeting(input: \$input) }")
-    val NAME: l_2 = object : l_2 { override fun name() = "SendFeedbackOnMeeting" }
     private val F = o_2.c("sendFeedbackOnMeeting", "sendFeedbackOnMeeting", null, true, null)
   }
 }

@@ -2,22 +2,15 @@ package com.dravono.apps.android.coreapi
 
 import com.dravono.apps.android.coreapi.type.CustomType
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class ToggleBookmarkProductMutation(val productId: String) : g.a.a.i.j_2<ToggleBookmarkProductMutation.Data, ToggleBookmarkProductMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("productId" to productId)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.d(F) { r -> ToggleBookmarkProduct(r.j(T)!!, r.c<String>(ID)!!, r.f(IS_BOOKMARKED)!!) }) }
+data class ToggleBookmarkProductMutation(val productId: String) :
+    CoreMutation<ToggleBookmarkProductMutation.Data>(DOC, "ToggleBookmarkProduct", "productId" to productId, map = { Data(it.d(F) { r -> ToggleBookmarkProduct(r.j(T)!!, r.c<String>(ID)!!, r.f(IS_BOOKMARKED)!!) }) }) {
   data class ToggleBookmarkProduct(val __typename: String, val id: String, val isBookmarked: Boolean) { fun marshaller() = n_2 { it.f(T, __typename); it.b(ID, id); it.e(IS_BOOKMARKED, isBookmarked) } }
   data class Data(val toggleBookmarkProduct: ToggleBookmarkProduct?) : k_2.a { override fun marshaller() = n_2 { it.c(F, toggleBookmarkProduct?.marshaller()) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation ToggleBookmarkProduct(\$productId: ID!) { toggleBookmarkProduct(productId: \$productId) { __typename id isBookmarked } }")
-    val NAME: l_2 = object : l_2 { override fun name() = "ToggleBookmarkProduct" }
     private val F = o_2.h("toggleBookmarkProduct", "toggleBookmarkProduct", null, true, null)
     private val T = o_2.i("__typename", "__typename", null, false, null)
     private val ID = o_2.b("id", "id", null, false, CustomType.ID, null)

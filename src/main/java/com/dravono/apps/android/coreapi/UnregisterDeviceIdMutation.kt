@@ -1,21 +1,14 @@
 package com.dravono.apps.android.coreapi
 
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class UnregisterDeviceIdMutation(val token: String) : g.a.a.i.j_2<UnregisterDeviceIdMutation.Data, UnregisterDeviceIdMutation.Data, k_2.b> {
-  @Transient private val variables = k_2.c("token" to token)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { Data(it.f(F)!!) }
+data class UnregisterDeviceIdMutation(val token: String) :
+    CoreMutation<UnregisterDeviceIdMutation.Data>(DOC, "UnregisterDeviceId", "token" to token, map = { Data(it.f(F)!!) }) {
   data class Data(val unregisterDeviceId: Boolean) : k_2.a { override fun marshaller() = n_2 { it.e(F, unregisterDeviceId) } }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("mutation UnregisterDeviceId(\$token: String!) { unregisterDeviceId(token: \$token) }")
-    val NAME: l_2 = object : l_2 { override fun name() = "UnregisterDeviceId" }
     private val F = o_2.c("unregisterDeviceId", "unregisterDeviceId", null, false, null)
   }
 }

@@ -1,28 +1,24 @@
 package com.dravono.apps.android.coreapi.notifications
 
+import com.dravono.apps.android.coreapi.CoreMutation
+import com.dravono.apps.android.coreapi.CoreQuery
+
 import com.dravono.apps.android.coreapi.CursorPage
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import g.a.a.i.h_2
 import g.a.a.i.k_2
-import g.a.a.i.l_2
 import g.a.a.i.o_2
-import g.a.a.i.t.m_2
 import g.a.a.i.t.n_2
 
-data class MeetingRequestsQuery(val pagination: h_2<Core_CursorPaginationInput>) : g.a.a.i.m_2<MeetingRequestsQuery.Data, MeetingRequestsQuery.Data, k_2.b> {
-  @Transient private val variables = k_2.c("pagination" to pagination)
-  override fun queryDocument() = DOC
-  override fun variables(): k_2.b = variables
-  override fun name(): l_2 = NAME
-  override fun responseFieldMapper() = m_2 { r -> Data(r.d(F) { CursorPage(it) { i -> MeetingRequest(i) } }!!) }
+data class MeetingRequestsQuery(val pagination: h_2<Core_CursorPaginationInput>) :
+    CoreQuery<MeetingRequestsQuery.Data>(DOC, "MeetingRequests", "pagination" to pagination, map = { r -> Data(r.d(F) { CursorPage(it) { i -> MeetingRequest(i) } }!!) }) {
   data class Data(val meetingRequests: CursorPage<MeetingRequest>) : k_2.a {
     override fun marshaller() = n_2 { it.c(F, meetingRequests.marshaller(MeetingRequest::marshaller)) }
   }
   companion object {
     val DOC = g.a.a.i.t.k_2.a("query MeetingRequests(\$pagination: Core_CursorPaginationInput) { meetingRequests(pagination: \$pagination) " +
       CursorPage.SELECTION + "...MeetingRequest } } }" + MeetingRequest.FRAGMENT_DEFINITION)
-    val NAME: l_2 = object : l_2 { override fun name() = "MeetingRequests" }
     private val F = o_2.h("meetingRequests", "meetingRequests", mapOf("pagination" to mapOf("kind" to "Variable", "variableName" to "pagination")), false, null)
   }
 }
