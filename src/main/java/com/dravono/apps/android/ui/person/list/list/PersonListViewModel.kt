@@ -196,8 +196,8 @@ class PersonListViewModel(
                 // and visibility from the latest page.
                 currentListConfig = listConfig
             }
-            .map { listConfig -> buildOnlineSectionCompletable() to listConfig }
-            .map { (_, listConfig) ->
+            .concatMap { listConfig -> buildOnlineSectionCompletable().andThen(Observable.just(listConfig)) }
+            .map { listConfig ->
                 listConfig.pageInfo?.let { pageInfo ->
                     createPage(pageInfo, listConfig.people, listConfig.totalCount)
                 }
