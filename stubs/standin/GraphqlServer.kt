@@ -30,13 +30,13 @@ class GraphqlServer(json: String) {
   private val server = MockWebServer()
   val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
 
-  fun start() = apply {
+  fun start(port: Int = 0) = apply {
     server.dispatcher = object : Dispatcher() {
       override fun dispatch(request: RecordedRequest): MockResponse =
         if (request.getHeader("Upgrade") != null) MockResponse().withWebSocketUpgrade(Ws())
         else MockResponse().setHeader("Content-Type", "application/json").setBody(answer(JsonParser.parseString(request.body.readUtf8()).asJsonObject).toString())
     }
-    server.start(InetAddress.getByName("localhost"), 0)
+    server.start(InetAddress.getByName("localhost"), port)
   }
 
   /** The base URL (no trailing slash): the app posts to url() + "/graphql". */
