@@ -1,8 +1,10 @@
-// R8-renamed kotlin.collections.MapsKt: c(pair) and i(pairs...) are mapOf.
+// R8-renamed kotlin.collections.MapsKt: c(pair) and i(pairs...) are mapOf, on the real one.
 package l.w;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class g0 {
     private g0() {}
@@ -12,9 +14,10 @@ public final class g0 {
     }
 
     @SafeVarargs
+    @SuppressWarnings("unchecked")
     public static <K, V> Map<K, V> i(l.m_2<K, V>... pairs) {
-        Map<K, V> map = new LinkedHashMap<>();
-        for (l.m_2<K, V> p : pairs) map.put(p.a(), p.b());
-        return map;
+        Pair<K, V>[] real = new Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) real[n] = new Pair<>(pairs[n].a(), pairs[n].b());
+        return MapsKt.mapOf(real);
     }
 }
