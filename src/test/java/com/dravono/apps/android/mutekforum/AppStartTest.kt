@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.ListView
 import com.dravono.apps.android.ui.person.list.list.PersonListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,24 +23,40 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val data = javaClass.getResource("/standin/people.json")!!.readText()
+    private lateinit var server: GraphqlServer
+
+    @After fun stop() = server.shutdown()
+
+    /** Starts the stand-in with [data], launches the launcher screen and idles until [done] holds for its rows. */
+    private fun launch(data: String, done: (List<String>) -> Boolean): ListView {
+        server = GraphqlServer(data).start(Uri.parse(app.getString(R.string.api_base_url)).port)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val list = Robolectric.buildActivity(PersonListActivity::class.java, Intent(launch)).setup().get().findViewById<ListView>(R.id.people)
+        repeat(300) { if (done(list.rows())) return list; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        throw AssertionError("not reached: ${list.rows()}")
+    }
+    private fun ListView.rows() = (0 until adapter.count).map { adapter.getItem(it).toString() }
+
     @Test fun launcherShowsThePeopleOfTheEventView() {
-        val app = RuntimeEnvironment.getApplication()
-        val data = javaClass.getResource("/standin/people.json")!!.readText()
-        val server = GraphqlServer(data).start(Uri.parse(app.getString(R.string.api_base_url)).port)
-        try {
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val activity = Robolectric.buildActivity(PersonListActivity::class.java, Intent(launch)).setup().get()
-            val list = activity.findViewById<ListView>(R.id.people)
-            val rows = { (0 until list.adapter.count).map { list.adapter.getItem(it).toString() } }
-            repeat(300) { if (rows().size == 3 && "…" !in rows()) return@repeat; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-            println("Screen of ${launch.component?.className}:\n" + rows().joinToString("\n"))
-            assertEquals(listOf("Ada Lovelace", "Grace Hopper", "Alan Turing"), rows())
-            assertEquals("view-people", server.variables("PeopleList")!!["viewId"].asString)
-            val root = activity.window.decorView
-            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-            File("target/app-start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        } finally {
-            server.shutdown()
-        }
+        val list = launch(data) { it.size == 3 && "…" !in it }
+        println("Screen of the launcher:\n" + list.rows().joinToString("\n"))
+        assertEquals(listOf("Ada Lovelace", "Grace Hopper", "Alan Turing"), list.rows())
+        assertEquals("view-people", server.variables("PeopleList")!!["viewId"].asString)
+        val root = list.rootView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/app-start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test fun scrollingToTheLastRowAsksForTheNextPage() {
+        val people = (4..30).joinToString("") { """,{"__typename":"Core_EventPerson","id":"p$it","userId":"u$it","firstName":"P$it"}""" }
+        val list = launch(data.replaceFirst(""""hasNextPage":false,"endCursor":null""", """"hasNextPage":true,"endCursor":"c1"""")
+            .replace(""""typeName":null}]""", """"typeName":null}$people]""")) { it.size == 30 }
+        val pageRequests = { server.requests.filter { it["operationName"].asString == "PeopleList" } }
+        assertEquals(1, pageRequests().size)
+        // Scrolled to the last row until the first page's load has ended and the next one is asked for.
+        repeat(300) { if (pageRequests().size < 2) { list.setSelection(29); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("c1", pageRequests()[1]["variables"].asJsonObject["pagination"].asJsonObject["after"].asString)
     }
 }

@@ -19,8 +19,9 @@ interface ListState<T> : ViewState {
 /**
  * A paged list of an event that can be searched and filtered ([F] is the filter input it sends).
  * [refresh] reloads the event's config and the first page, [search] and [filter] the first page,
- * [loadNextPage] the page after the last one. Each page comes from [fetchPeople] and is merged into
- * the rows shown by [mergeItems]; a failed page goes to [onNextPageError].
+ * [loadNextPage] the page after the last one. Each page comes from [fetchPeople] and is merged by
+ * [mergeItems] into the rows shown before it was asked for, so a page that arrives again (cache,
+ * then network) replaces its first copy; a failed page goes to [onNextPageError].
  */
 abstract class FilterListViewModel<T : ListItem, S : ListState<T>, F>(private val ioScheduler: Scheduler) : BaseViewModel<S>() {
     private var eventId: String? = null
@@ -85,11 +86,12 @@ abstract class FilterListViewModel<T : ListItem, S : ListState<T>, F>(private va
 
     private fun loadPage(before: Completable) {
         if (!canFetchAttendees()) return
+        val shown = currentState().items
         appendFooterItem()
         val load = object : DisposableObserver<Page<T>?>() {
             override fun onNext(page: Page<T>) {
                 lastPage = page
-                onItemsLoaded(mergeItems(currentState().items, page.items))
+                onItemsLoaded(mergeItems(shown, page.items))
             }
 
             override fun onError(e: Throwable) {

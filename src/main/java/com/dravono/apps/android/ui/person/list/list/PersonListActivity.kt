@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.person.list.list
 
 import android.os.Bundle
 import android.view.View
+import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import android.widget.ProgressBar
@@ -27,7 +28,17 @@ class PersonListActivity : BaseStateActivity<PersonListState, PersonListViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_person_list)
-        findViewById<ListView>(R.id.people).adapter = rows
+        findViewById<ListView>(R.id.people).apply {
+            adapter = rows
+            // The next page is asked for when the last row comes into view.
+            setOnScrollListener(object : AbsListView.OnScrollListener {
+                override fun onScroll(view: AbsListView, first: Int, visible: Int, total: Int) {
+                    if (total > 0 && first + visible == total) viewModel.loadNextPage()
+                }
+
+                override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}
+            })
+        }
         viewModel.initialize(intent.getStringExtra(EXTRA_EVENT_ID) ?: getString(R.string.event_id),
             intent.getStringExtra(EXTRA_VIEW_ID) ?: getString(R.string.view_id), FilterCommunicator())
         viewModel.refresh()

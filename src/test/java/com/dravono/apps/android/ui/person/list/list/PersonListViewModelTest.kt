@@ -35,7 +35,9 @@ class PersonListViewModelTest {
 
     @After fun stop() = servers.forEach { it.shutdown() }
 
-    private fun person(i: Int, type: String? = null) = """{"__typename":"P","id":"p$i","userId":"u$i","firstName":"F$i","typeName":${type?.let { "\"$it\"" }}}"""
+    /** A person with every field the query reads, so the cache can answer with it. */
+    private fun person(i: Int, type: String? = null) = """{"__typename":"P","id":"p$i","userId":"u$i","firstName":"F$i","lastName":null,"position":null,
+        "company":null,"image":null,"isOnline":null,"typeName":${type?.let { "\"$it\"" }}}"""
     private fun page(people: List<String>, more: Boolean = false, total: Int = people.size) =
         """{"__typename":"L","totalCount":$total,"pageInfo":{"__typename":"I","hasNextPage":$more,"endCursor":"c1"},"nodes":[${people.joinToString(",")}]}"""
 
@@ -80,6 +82,13 @@ class PersonListViewModelTest {
         assertEquals(people(1, 2, 3), ids(vm.await { s -> s.items.size == 3 }))
         assertEquals("c1", server.variables("PeopleList")!!["pagination"].asJsonObject["after"].asString)
         assertEquals(1, server.requests.count { it["operationName"].asString == "OnlinePeople" })
+    }
+
+    @Test fun aFirstPageThatArrivesAgainFromTheNetworkReplacesItsCachedCopy() {
+        vm((1..3).map { person(it) }).apply { refresh(); loaded() }
+        val relaunched = vm(listOf(person(1), person(4)))
+        relaunched.refresh()
+        assertEquals(people(1, 4), ids(relaunched.await { s -> s.items.any { it.id == "p4" } }))
     }
 
     @Test fun recommendationAndTypeModesSplitTheListWhileSearchOrFiltersKeepItFlat() {
