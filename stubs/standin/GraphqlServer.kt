@@ -20,7 +20,8 @@ import okhttp3.mockwebserver.RecordedRequest
  * [json] maps each operation name to its response body ({"data": …, "errors": …}); a subscription's entry may be a
  * list of payloads, sent in turn. POSTs to any path get the named operation's entry; a request with only the
  * persisted-query hash of an unknown document gets PersistedQueryNotFound. [wsUrl] speaks Apollo's WebSocket
- * protocol (connection_init/ack, start, data, complete, stop). Each answered request's body is kept in [requests].
+ * protocol (connection_init/ack, start, data, complete, stop): a started subscription stays open until the client
+ * stops it. Each answered request's body is kept in [requests].
  */
 class GraphqlServer(json: String) {
   constructor(file: File) : this(file.readText())
@@ -67,8 +68,8 @@ class GraphqlServer(json: String) {
           val payload = m.getAsJsonObject("payload").also { requests += it }
           val entry = ops[payload["operationName"]?.asString] ?: error("No stand-in response for ${payload["operationName"]}")
           (if (entry.isJsonArray) entry.asJsonArray.toList() else listOf(entry)).forEach { send(webSocket, "data", id, it) }
-          send(webSocket, "complete", id, null)
         }
+        "stop" -> send(webSocket, "complete", id, null)
       }
     }
 

@@ -20,14 +20,14 @@ import standin.GraphqlServer
 
 @RunWith(RobolectricTestRunner::class)
 class GraphqlLayerTest {
-  private val room = """{"videoCallRoomCreated":{"__typename":"VideoCallRoom","id":"r1","url":"https://meet.test/r1","hasEnded":false,
+  private fun room(id: String = "r1") = """{"videoCallRoomCreated":{"__typename":"VideoCallRoom","id":"$id","url":"https://meet.test/$id","hasEnded":false,
     "createdAt":"2024-05-01T10:00:00Z","createdBy":{"__typename":"VideoCallRoomUser","userId":"u1","user":{"__typename":"User","id":"u1"}},"isParticipant":true}}"""
   private val online = """{"Chat_channelUserActivity":{"__typename":"Chat_ChannelUser","id":"p1"}}"""
   private val tags = """"tags":[{"__typename":"Core_Tag","name":"music"}],"lookingForTags":[{"__typename":"Core_Tag","name":"art"}]"""
   private val connections = """{"myConnections":{"__typename":"Core_ConnectionList","totalCount":2,
     "pageInfo":{"__typename":"Core_PageInfo","hasNextPage":true,"endCursor":"c2"},
     "items":[{"__typename":"Core_Connection","id":"n1",$tags},{"__typename":"Core_Connection","id":"n2","tags":[],"lookingForTags":null}]}}"""
-  private val server = GraphqlServer("""{"VideoCallRoomCreatedSubscribtion":{"data":$room},"MyConnections":{"data":$connections}}""").start()
+  private val server = GraphqlServer("""{"VideoCallRoomCreatedSubscribtion":[{"data":${room()}},{"data":${room("r2")}},{"data":${room("r3")}}],"MyConnections":{"data":$connections}}""").start()
 
   @After fun stop() = server.shutdown()
 
@@ -54,14 +54,16 @@ class GraphqlLayerTest {
     val sub = VideoSub("jwt-1")
     assertComposed(sub.composeRequestBody(), "VideoCallRoomCreatedSubscribtion", VideoSub.QUERY_DOCUMENT, VideoSub.OPERATION_ID, "jwt-1")
 
-    val payload = """{"data":$room}""".encodeUtf8()
+    val payload = """{"data":${room()}}""".encodeUtf8()
     val parsed = sub.parse(payload).data!!.videoCallRoomCreated.fragments.videoCallRoom
     assertEquals(parsed, sub.parse(p.e_2().M0(payload)).data!!.videoCallRoomCreated.fragments.videoCallRoom)
     assertEquals("https://meet.test/r1", parsed.url)
     assertEquals("u1", parsed.createdBy!!.user!!.id)
 
-    val live = ApolloRx.toFlowable(client().e(sub)).blockingFirst()
-    assertEquals(parsed, live.videoCallRoomCreated.fragments.videoCallRoom)
+    // The subscription stays open: each served payload arrives, in any order.
+    val live = ApolloRx.toFlowable(client().e(sub)).take(3).test().awaitCount(3).values().map { it.videoCallRoomCreated.fragments.videoCallRoom }
+    assertEquals(setOf("r1", "r2", "r3"), live.map { it.id }.toSet())
+    assertTrue(parsed in live)
     assertEquals("jwt-1", server.variables("VideoCallRoomCreatedSubscribtion")!!["jwtToken"].asString)
   }
 

@@ -31,9 +31,11 @@ class GraphqlApiTest {
 
   @After fun stop() = servers.forEach { it.shutdown() }
 
-  /** GraphqlApi as the app builds it, against a new stand-in answering each operation with its data. */
+  /** GraphqlApi as the app builds it, against a new stand-in answering each operation with its data (a list: a subscription's payloads). */
   private fun api(vararg ops: Pair<String, String>): GraphqlApi {
-    server = GraphqlServer(ops.joinToString(",", "{", "}") { (op, data) -> """"$op":{"data":$data}""" }).start().also { servers += it }
+    val entry = { data: String -> """{"data":$data}""" }
+    server = GraphqlServer(ops.joinToString(",", "{", "}") { (op, data) ->
+      "\"$op\":" + if (data.startsWith("[")) j(data).asJsonArray.joinToString(",", "[", "]") { entry(it.toString()) } else entry(data) }).start().also { servers += it }
     val u = server.url()
     return GraphqlApi(app, o.c0(), AppConfig("a", u, u, server.wsUrl(), u, server.wsUrl(), "1", false, false, false, "a"), session, DateProvider())
   }
@@ -161,10 +163,12 @@ class GraphqlApiTest {
   }
 
   @Test fun onlineActivityArrivesOverTheWebSocketWithTheSessionsTokenWhenSubscribed() {
-    val a = api("OnlineSubscribtion" to """{"Chat_channelUserActivity":{"__typename":"Chat_ChannelUser","id":"p1"}}""")
+    val activity = { id: String -> """{"Chat_channelUserActivity":{"__typename":"Chat_ChannelUser","id":"$id"}}""" }
+    val a = api("OnlineSubscribtion" to "[${activity("p1")},${activity("p2")},${activity("p3")}]")
     val online = a.observeOnlineSubscription()
     session.accessToken = "tok"
-    assertEquals("p1", online.blockingFirst().chat_channelUserActivity.id)
+    // The subscription stays open: each served payload arrives, in any order.
+    assertEquals(setOf("p1", "p2", "p3"), online.take(3).test().awaitCount(3).values().map { it.chat_channelUserActivity.id }.toSet())
     assertEquals("tok", v("OnlineSubscribtion")["jwtToken"].asString)
     session.accessToken = null
     online.blockingFirst()
