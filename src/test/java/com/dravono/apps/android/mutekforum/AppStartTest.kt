@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.GraphqlServer
 import java.io.File
+import java.time.Duration
 
 /** Starts the app (README: `mvn -B test -Dtest=AppStartTest`): the stand-in server with a small data file, then the manifest's launcher screen; prints what it shows and saves target/app-start.png. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +55,24 @@ class AppStartTest {
         val list = launch(data.replaceFirst(""""hasNextPage":false,"endCursor":null""", """"hasNextPage":true,"endCursor":"c1"""")
             .replace(""""typeName":null}]""", """"typeName":null}$people]""")) { it.size == 30 }
         val pageRequests = { server.requests.filter { it["operationName"].asString == "PeopleList" } }
+        val looper = shadowOf(Looper.getMainLooper())
+        // Scrolls the way a user does, until the stand-in has had [count] PeopleList requests.
+        fun scrollTo(position: Int, count: Int = 0) {
+            list.smoothScrollToPosition(position)
+            repeat(300) { if (pageRequests().size < count || position !in list.firstVisiblePosition..list.lastVisiblePosition) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(20) } }
+        }
+        looper.idleFor(Duration.ofSeconds(1))
         assertEquals(1, pageRequests().size)
-        // Scrolled to the last row until the first page's load has ended and the next one is asked for.
-        repeat(300) { if (pageRequests().size < 2) { list.setSelection(29); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        // The next page fails: a stand-in that answers PeopleList with an error takes the port.
+        val port = Uri.parse(server.url()).port
+        server.shutdown()
+        server = GraphqlServer("""{"PeopleList":{"errors":[{"message":"down"}]}}""").start(port)
+        scrollTo(29, 1)
+        repeat(300) { if ("…" in list.rows()) { looper.idle(); Thread.sleep(20) } }
+        repeat(20) { looper.idleFor(Duration.ofMillis(50)) }
+        assertEquals(listOf(false, 1), listOf("…" in list.rows(), pageRequests().size))
+        scrollTo(0)
+        scrollTo(29, 2)
         assertEquals("c1", pageRequests()[1]["variables"].asJsonObject["pagination"].asJsonObject["after"].asString)
     }
 }

@@ -30,13 +30,17 @@ class PersonListActivity : BaseStateActivity<PersonListState, PersonListViewMode
         setContentView(R.layout.activity_person_list)
         findViewById<ListView>(R.id.people).apply {
             adapter = rows
-            // The next page is asked for when the last row comes into view.
+            // The next page is asked for when the user's scroll brings the last row into view; a layout alone asks for nothing.
             setOnScrollListener(object : AbsListView.OnScrollListener {
+                private var scrolling = false
+
                 override fun onScroll(view: AbsListView, first: Int, visible: Int, total: Int) {
-                    if (total > 0 && first + visible == total) viewModel.loadNextPage()
+                    if (scrolling && total > 0 && first + visible == total) viewModel.loadNextPage()
                 }
 
-                override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}
+                override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+                    scrolling = scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+                }
             })
         }
         viewModel.initialize(intent.getStringExtra(EXTRA_EVENT_ID) ?: getString(R.string.event_id),
