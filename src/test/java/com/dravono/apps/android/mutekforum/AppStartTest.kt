@@ -56,7 +56,7 @@ class AppStartTest {
             .replace(""""typeName":null}]""", """"typeName":null}$people]""")) { it.size == 30 }
         val pageRequests = { server.requests.filter { it["operationName"].asString == "PeopleList" } }
         val looper = shadowOf(Looper.getMainLooper())
-        // Scrolls the way a user does, until the stand-in has had [count] PeopleList requests.
+        // Scrolls the way a user does, until [position] is in view and the stand-in has had [count] PeopleList requests.
         fun scrollTo(position: Int, count: Int = 0) {
             list.smoothScrollToPosition(position)
             repeat(300) { if (pageRequests().size < count || position !in list.firstVisiblePosition..list.lastVisiblePosition) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(20) } }
