@@ -31,9 +31,10 @@ public final class ContentReader {
       try {
         int nameIndex = cursor.getColumnIndex("_display_name");
         int sizeIndex = cursor.getColumnIndex("_size");
-        cursor.moveToFirst();
-        // Only the first row is read, and any further rows are ignored.
-        fileInfo = r_2.a(cursor.getString(nameIndex), cursor.getLong(sizeIndex));
+        // Only the first row is read, and any further rows are ignored. No row, or no name or size
+        // column, gives the (null, 0) default below.
+        fileInfo = cursor.moveToFirst() && nameIndex >= 0 && sizeIndex >= 0
+            ? r_2.a(cursor.getString(nameIndex), cursor.getLong(sizeIndex)) : null;
       } catch (Throwable e) {
         try {
           throw e;

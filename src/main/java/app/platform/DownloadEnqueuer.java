@@ -21,6 +21,7 @@ public final class DownloadEnqueuer {
     j_2.e(uri, "Uri.parse(this)");
     // The request constructor accepts only http and https URLs and throws for any other scheme.
     DownloadManager.Request request = new DownloadManager.Request(uri);
+    request.setTitle(title);
     request.setDescription(title);
     request.setVisibleInDownloadsUi(true);
     // 1 keeps the notification visible while downloading and after completion.

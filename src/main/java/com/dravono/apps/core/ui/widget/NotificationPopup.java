@@ -41,6 +41,8 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
     private HashMap<Integer, View> viewCache;
     private long autoDismissMs;
     private d gestureDetector;
+    private final Handler autoDismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable autoDismissTimer = () -> autoDismiss(NotificationPopup.this, true);
 
     public NotificationPopup(Context context) {
         super(context, null, 0);
@@ -80,6 +82,8 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
      * is removed and the listener called only after the exit animation ends.
      */
     private final void animateOut(boolean notifyListener) {
+        // Any way out cancels a pending auto-dismiss, so the exit runs once.
+        autoDismissHandler.removeCallbacks(autoDismissTimer);
         Context context = getContext();
         if (context == null) {
             return;
@@ -176,7 +180,7 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
         // Uses the main looper whatever thread show() was called on. The timed dismissal also
         // notifies the listener.
         if (autoDismissMs > 0L) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> autoDismiss(NotificationPopup.this, true), autoDismissMs);
+            autoDismissHandler.postDelayed(autoDismissTimer, autoDismissMs);
         }
     }
 
@@ -197,10 +201,14 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
     }
 
     /**
-     * Clears earlier content so repeated calls replace rather than stack layouts.
+     * Clears earlier content and the views cached from it, so repeated calls replace rather than
+     * stack layouts.
      */
     public final void setContentLayout(int layoutRes) {
         removeAllViews();
+        if (viewCache != null) {
+            viewCache.clear();
+        }
         ViewUtils.inflate(this, layoutRes, true);
     }
 
