@@ -35,11 +35,8 @@ public final class AppUpdater {
    * Check for new update to install.
    */
   public final i.e.a.b.j_2<m_2<AppUpdateInfo, Integer>> checkUpdate() {
-    AppUpdateManager manager = this.updateManager;
-    j_2.e(manager, "updateManager");
-    Task<AppUpdateInfo> updateInfoTask = manager.getAppUpdateInfo();
-    j_2.e(updateInfoTask, "updateManager.appUpdateInfo");
-    i.e.a.b.j_2<m_2<AppUpdateInfo, Integer>> update = TaskConversions.fromTask(updateInfoTask).p(new i.e.a.f.g_2<AppUpdateInfo, i.e.a.b.j_2<m_2<AppUpdateInfo, Integer>>>() {
+    Task<AppUpdateInfo> updateInfoTask = this.updateManager.getAppUpdateInfo();
+    return TaskConversions.fromTask(updateInfoTask).p(new i.e.a.f.g_2<AppUpdateInfo, i.e.a.b.j_2<m_2<AppUpdateInfo, Integer>>>() {
       @Override
       public final i.e.a.b.j_2<m_2<AppUpdateInfo, Integer>> apply(AppUpdateInfo info) {
         // Any value from r() other than 2 gives an empty result without looking at priority.
@@ -50,12 +47,10 @@ public final class AppUpdater {
           // -1 is rejected here before isUpdateTypeAllowed sees it. An allowed type is emitted
           // paired with its info.
           boolean allowed = updateType >= 0 && info.isUpdateTypeAllowed(updateType);
-          return allowed ? i.e.a.b.j_2.k(r_2.a(info, Integer.valueOf(updateType))) : i.e.a.b.j_2.f();
+          return allowed ? i.e.a.b.j_2.k(r_2.a(info, updateType)) : i.e.a.b.j_2.f();
         }
       }
     });
-    j_2.e(update, "updateManager.appUpdateI\u2026          }\n            }");
-    return update;
   }
 
   public AppUpdater(Context context) {
@@ -72,11 +67,8 @@ public final class AppUpdater {
     j_2.f(info, "info");
     // The type from chooseUpdateType is passed on unchanged as the update type of the options.
     Task<Integer> updateFlowTask = this.updateManager.startUpdateFlow(info, activity, AppUpdateOptions.defaultOptions(type));
-    j_2.e(updateFlowTask, "updateManager.startUpdat\u2026ons.defaultOptions(type))");
     // UpdateResultMapper turns the returned code into completion or failure.
-    i.e.a.b.b result = TaskConversions.fromTask(updateFlowTask).o(UpdateResultMapper.INSTANCE);
-    j_2.e(result, "updateManager.startUpdat\u2026      }\n                }");
-    return result;
+    return TaskConversions.fromTask(updateFlowTask).o(UpdateResultMapper.INSTANCE);
   }
 
   /**
@@ -84,18 +76,16 @@ public final class AppUpdater {
    */
   public final i.e.a.b.j_2<AppUpdateInfo> checkAndStartUpdate(final Activity activity) {
     j_2.f(activity, "activity");
-    i.e.a.b.j_2<AppUpdateInfo> update = this.checkUpdate().g(new i.e.a.f.g_2<m_2<AppUpdateInfo, Integer>, i.e.a.b.j_2<AppUpdateInfo>>() {
+    return this.checkUpdate().g(new i.e.a.f.g_2<m_2<AppUpdateInfo, Integer>, i.e.a.b.j_2<AppUpdateInfo>>() {
       @Override
       public final i.e.a.b.j_2<AppUpdateInfo> apply(m_2<AppUpdateInfo, Integer> updateInfo) {
-        AppUpdateInfo info = (AppUpdateInfo)updateInfo.a();
-        int type = ((Number)updateInfo.b()).intValue();
+        AppUpdateInfo info = updateInfo.a();
+        int type = updateInfo.b();
         i.e.a.b.b updateStart = AppUpdater.this.startUpdate(activity, info, type);
         // Emits the same info once the update flow completes, and a failed flow surfaces as an
         // error. When no update applies, the result is empty and no flow is started.
         return updateStart.F(info).H();
       }
     });
-    j_2.e(update, "checkUpdate()\n          \u2026Maybe()\n                }");
-    return update;
   }
 }

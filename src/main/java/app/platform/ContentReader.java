@@ -3,6 +3,7 @@ package app.platform;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -22,15 +23,14 @@ public final class ContentReader {
    */
   public final m_2<String, Long> getFileInfo(Uri uri) {
     j_2.f(uri, "uri");
-    // A null projection requests all columns. The display-name and size columns use the standard
-    // openable column names.
+    // A null projection requests all columns.
     Cursor cursor = this.contentResolver.query(uri, null, null, null, null);
     // A null cursor gives (null, 0) instead of an error.
     if(cursor != null) {
       m_2<String, Long> fileInfo;
       try {
-        int nameIndex = cursor.getColumnIndex("_display_name");
-        int sizeIndex = cursor.getColumnIndex("_size");
+        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+        int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
         // Only the first row is read, and any further rows are ignored. No row, or no name or size
         // column, gives the (null, 0) default below.
         fileInfo = cursor.moveToFirst() && nameIndex >= 0 && sizeIndex >= 0

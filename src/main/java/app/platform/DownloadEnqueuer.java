@@ -18,14 +18,13 @@ public final class DownloadEnqueuer {
     j_2.f(url, "url");
     j_2.f(title, "title");
     Uri uri = Uri.parse(url);
-    j_2.e(uri, "Uri.parse(this)");
     // The request constructor accepts only http and https URLs and throws for any other scheme.
     DownloadManager.Request request = new DownloadManager.Request(uri);
     request.setTitle(title);
     request.setDescription(title);
     request.setVisibleInDownloadsUi(true);
-    // 1 keeps the notification visible while downloading and after completion.
-    request.setNotificationVisibility(1);
+    // The notification stays visible while downloading and after completion.
+    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
     this.downloadManager.enqueue(request);
   }
 
