@@ -26,11 +26,6 @@ public final class PreferenceDelegates {
         };
     }
 
-    // Bit 1 of mask defaults key.
-    public static l.c0.c<Object, String> preferences$default(SharedPreferences prefs, String key, int mask, Object marker) {
-        return preferences(prefs, (mask & 1) != 0 ? null : key);
-    }
-
     /** An object stored as JSON with gson; setting null removes it. */
     public static <T> l.c0.c<Object, T> preferences(SharedPreferences prefs, final Gson gson, final Class<T> type, String key) {
         final l.c0.c<Object, String> json = preferences(prefs, key);
@@ -45,10 +40,5 @@ public final class PreferenceDelegates {
                 json.setValue(thisRef, property, value != null ? gson.toJson(value) : null);
             }
         };
-    }
-
-    // Bit 4 of mask defaults key.
-    public static <T> l.c0.c<Object, T> preferences$default(SharedPreferences prefs, Gson gson, Class<T> type, String key, int mask, Object marker) {
-        return preferences(prefs, gson, type, (mask & 4) != 0 ? null : key);
     }
 }

@@ -30,7 +30,7 @@ public final class SessionManager {
      * Indices 0, 1 and 2 are the access token, refresh token and self user. Getters and setters
      * rely on this order.
      */
-    static final i_2[] $$delegatedProperties;
+    static final i_2[] delegatedProperties;
     public static final Companion Companion;
     /**
      * Both relays are static, so every instance shares them and all subscribers see events from
@@ -42,9 +42,9 @@ public final class SessionManager {
     private final SharedPreferences preferences;
     private final o_2<Object> loggedOutObservable;
     private final o_2<SelfUser> selfObservable;
-    private final l.c0.c accessToken$delegate;
-    private final l.c0.c refreshToken$delegate;
-    private final l.c0.c selfUser$delegate;
+    private final l.c0.c<Object, String> accessTokenDelegate;
+    private final l.c0.c<Object, String> refreshTokenDelegate;
+    private final l.c0.c<Object, SelfUser> selfUserDelegate;
 
     static {
         i_2[] properties = new i_2[3];
@@ -57,8 +57,8 @@ public final class SessionManager {
         n_2 selfUserProperty = new n_2(w.b(SessionManager.class), "selfUser", "getSelfUser()Lcom/dravono/apps/data/model/SelfUser;");
         w.d(selfUserProperty);
         properties[2] = selfUserProperty;
-        $$delegatedProperties = properties;
-        Companion = new Companion(null);
+        delegatedProperties = properties;
+        Companion = new Companion();
         loggedOutRelay = c.o0();
         selfRelay = b.o0();
     }
@@ -69,9 +69,9 @@ public final class SessionManager {
         loggedOutObservable = loggedOutRelay;
         RxExtensions.bindToLifecycle(selfRelay);
         selfObservable = selfRelay;
-        accessToken$delegate = PreferenceDelegates.preferences$default(preferences, null, 1, null);
-        refreshToken$delegate = PreferenceDelegates.preferences$default(preferences, null, 1, null);
-        selfUser$delegate = PreferenceDelegates.preferences$default(preferences, gson, SelfUser.class, null, 4, null);
+        accessTokenDelegate = PreferenceDelegates.preferences(preferences, null);
+        refreshTokenDelegate = PreferenceDelegates.preferences(preferences, null);
+        selfUserDelegate = PreferenceDelegates.preferences(preferences, gson, SelfUser.class, null);
         // Publish the stored user, if any
         SelfUser selfUser = getSelfUser();
         if (selfUser != null) {
@@ -80,11 +80,11 @@ public final class SessionManager {
     }
 
     private final SelfUser getSelfUser() {
-        return (SelfUser) selfUser$delegate.b(this, $$delegatedProperties[2]);
+        return selfUserDelegate.b(this, delegatedProperties[2]);
     }
 
     private final void setSelfUser(SelfUser selfUser) {
-        selfUser$delegate.a(this, $$delegatedProperties[2], selfUser);
+        selfUserDelegate.a(this, delegatedProperties[2], selfUser);
     }
 
     public final SelfUser getSafeSelfUser() {
@@ -105,11 +105,11 @@ public final class SessionManager {
     }
 
     public final String getAccessToken() {
-        return (String) accessToken$delegate.b(this, $$delegatedProperties[0]);
+        return accessTokenDelegate.b(this, delegatedProperties[0]);
     }
 
     public final String getRefreshToken() {
-        return (String) refreshToken$delegate.b(this, $$delegatedProperties[1]);
+        return refreshTokenDelegate.b(this, delegatedProperties[1]);
     }
 
     public final void deleteAll() {
@@ -133,19 +133,15 @@ public final class SessionManager {
     }
 
     public final void setAccessToken(String accessToken) {
-        accessToken$delegate.a(this, $$delegatedProperties[0], accessToken);
+        accessTokenDelegate.a(this, delegatedProperties[0], accessToken);
     }
 
     public final void setRefreshToken(String refreshToken) {
-        refreshToken$delegate.a(this, $$delegatedProperties[1], refreshToken);
+        refreshTokenDelegate.a(this, delegatedProperties[1], refreshToken);
     }
 
     public static final class Companion {
 
         private Companion() {}
-
-        public Companion(l.b0.d.g_2 marker) {
-            this();
-        }
     }
 }
