@@ -9,7 +9,7 @@ import app.config.common.ui.model.Named;
 
 import java.io.Serializable;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared view of a person for UI code; implementations are immutable and return a changed copy
@@ -27,14 +27,14 @@ public interface Person extends Identifiable, Named, Presence, Serializable {
         public static String resolveUserId(Person person) {
             // A UserIdentity whose userId is null does not end the search; the UserReference check
             // still runs, and null results if neither gives an id.
-            UserIdentity userIdentity = (UserIdentity) (!(person instanceof UserIdentity) ? null : person);
+            UserIdentity userIdentity = person instanceof UserIdentity ? (UserIdentity) person : null;
             if (userIdentity != null) {
                 String userId = userIdentity.getUserId();
                 if (userId != null) {
                     return userId;
                 }
             }
-            UserReference userReference = (UserReference) (!(person instanceof UserReference) ? null : person);
+            UserReference userReference = person instanceof UserReference ? (UserReference) person : null;
             if (userReference != null) {
                 return userReference.getUserId();
             }
@@ -42,7 +42,7 @@ public interface Person extends Identifiable, Named, Presence, Serializable {
         }
 
         public static boolean matchesId(Person person, String id) {
-            Intrinsics.f(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // Compares only getId, so the match depends on what each implementation uses as its
             // id.
             return Intrinsics.areEqual(person.getId(), id);

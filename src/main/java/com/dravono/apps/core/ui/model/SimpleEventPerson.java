@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.model;
 
 import com.dravono.apps.data.model.identity.UserIdentity;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable person within an event, keyed by personId with an optional userId; status changes go
@@ -22,11 +22,11 @@ public final class SimpleEventPerson implements Person, UserIdentity {
     private final String type;
 
     public SimpleEventPerson(String personId, String userId, String firstName, String lastName, String position, String positionSecondary, String company, String image, PersonStatus status, boolean isOnline, String type) {
-        // Only personId, firstName and lastName are passed to Intrinsics.f; the other fields are
+        // Only personId, firstName and lastName are checked for null; the other fields are
         // stored as given, and hashCode, equals and toString handle null in each of them.
-        Intrinsics.f(personId, "personId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(personId, "personId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.personId = personId;
         this.userId = userId;
         this.firstName = firstName;
@@ -67,10 +67,8 @@ public final class SimpleEventPerson implements Person, UserIdentity {
         int hashCode8 = (hashCode7 + (image != null ? image.hashCode() : 0)) * 31;
         PersonStatus status = getStatus();
         int hashCode9 = (hashCode8 + (status != null ? status.hashCode() : 0)) * 31;
-        int online = isOnline() ? 1 : 0;
-        int i11 = (hashCode9 + online) * 31;
-        String str = this.type;
-        return i11 + (str != null ? str.hashCode() : 0);
+        int hashCode10 = (hashCode9 + (isOnline() ? 1 : 0)) * 31;
+        return hashCode10 + (type != null ? type.hashCode() : 0);
     }
 
     @Override
@@ -161,23 +159,22 @@ public final class SimpleEventPerson implements Person, UserIdentity {
 
     @Override
     public boolean matchesId(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Matches when id equals either userId or personId; a null userId never matches.
         return Intrinsics.areEqual(getUserId(), id) || Intrinsics.areEqual(getPersonId(), id);
     }
 
     public final SimpleEventPerson copy(String personId, String userId, String firstName, String lastName, String position, String positionSecondary, String company, String image, PersonStatus personStatus, boolean isOnline, String type) {
-        Intrinsics.f(personId, "personId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(personId, "personId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new SimpleEventPerson(personId, userId, firstName, lastName, position, positionSecondary, company, image, personStatus, isOnline, type);
     }
 
     @Override
     public SimpleEventPerson withStatus(PersonStatus personStatus) {
-        // 1791 is 2047 with bit 256 cleared: all eleven fields are kept except status. The false
-        // passed for isOnline is ignored because bit 512 is set.
-        return copy$default(this, null, null, null, null, null, null, null, null, personStatus, false, null, 1791, null);
+        // All eleven fields are kept except status.
+        return copy(getPersonId(), getUserId(), getFirstName(), getLastName(), getPosition(), getPositionSecondary(), getCompany(), getImage(), personStatus, isOnline(), type);
     }
 
     // Each set bit in mask keeps the current value of the matching parameter.

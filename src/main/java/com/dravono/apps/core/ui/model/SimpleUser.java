@@ -3,7 +3,7 @@ package com.dravono.apps.core.ui.model;
 import com.dravono.apps.core.ui.base.Presence;
 import com.dravono.apps.data.model.identity.UserReference;
 
-import l.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Person keyed only by userId, which also serves as its generic id.
@@ -20,11 +20,11 @@ public final class SimpleUser implements Person, UserReference, Presence {
     private final boolean isOnline;
 
     public SimpleUser(String userId, String firstName, String lastName, String position, String positionSecondary, String company, String image, PersonStatus personStatus, boolean isOnline) {
-        // Only userId, firstName and lastName are passed to Intrinsics.f; the rest may be null,
+        // Only userId, firstName and lastName are checked for null; the rest may be null,
         // and hashCode, equals and toString handle that.
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -69,8 +69,7 @@ public final class SimpleUser implements Person, UserReference, Presence {
         int hashCode7 = (hashCode6 + (image != null ? image.hashCode() : 0)) * 31;
         PersonStatus status = getStatus();
         int hashCode8 = (hashCode7 + (status != null ? status.hashCode() : 0)) * 31;
-        boolean isOnline = isOnline();
-        return hashCode8 + (isOnline ? 1 : 0);
+        return hashCode8 + (isOnline() ? 1 : 0);
     }
 
     @Override
@@ -147,22 +146,21 @@ public final class SimpleUser implements Person, UserReference, Presence {
 
     @Override
     public boolean matchesId(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The helper compares getId, which here is userId, so only a userId match succeeds.
         return Person.PersonHelpers.matchesId(this, id);
     }
 
     public final SimpleUser copy(String userId, String firstName, String lastName, String position, String positionSecondary, String company, String image, PersonStatus personStatus, boolean isOnline) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new SimpleUser(userId, firstName, lastName, position, positionSecondary, company, image, personStatus, isOnline);
     }
 
     @Override
     public SimpleUser withStatus(PersonStatus personStatus) {
-        // 383 is 511 with bit 128 cleared: every field is kept except status. The false passed for
-        // isOnline is ignored because bit 256 is set.
-        return copy$default(this, null, null, null, null, null, null, null, personStatus, false, 383, null);
+        // Every field is kept except status.
+        return copy(getUserId(), getFirstName(), getLastName(), getPosition(), getPositionSecondary(), getCompany(), getImage(), personStatus, isOnline());
     }
 }
