@@ -35,7 +35,7 @@ import l.v_2;
  */
 public class NotificationPopup extends FrameLayout implements GestureDetector.OnGestureListener {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     private l.b0.c.a<v_2> onDismissListener;
     private HashMap<Integer, View> viewCache;
@@ -223,7 +223,7 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
     @Override
     public void onShowPress(MotionEvent e) {
         // Expects the content layout to hold a CardView with id content.
-        FrameLayout content = (CardView) findCachedViewById(R.id.content);
+        CardView content = (CardView) findCachedViewById(R.id.content);
         content.setPressed(true);
     }
 
@@ -266,7 +266,7 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
             // Runs on every ACTION_UP before the event reaches gesture handling, taps included.
             // The pressed state is cleared here too.
             settle();
-            FrameLayout content = (CardView) findCachedViewById(R.id.content);
+            CardView content = (CardView) findCachedViewById(R.id.content);
             content.setPressed(false);
         }
         // super.onTouchEvent runs only when gesture handling did not consume the event.
@@ -276,10 +276,6 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
     public static final class Companion {
 
         private Companion() {}
-
-        public Companion(l.b0.d.g_2 marker) {
-            this();
-        }
 
         // Fills in the default arguments whose bits are set in the mask
         public static NotificationPopup create$default(Companion companion, Context context, int contentLayout,
@@ -314,18 +310,11 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
                 titleView.setText(title);
             }
 
-            // The action button is optional in the layout. Each step on it is skipped when it is
-            // absent.
+            // The action button is optional in the layout, and skipped when it is absent.
             Button actionButton = (Button) popup.findCachedViewById(R.id.actionButton);
             if (actionButton != null) {
                 y.d(actionButton, actionButtonText != null);
-            }
-            actionButton = (Button) popup.findCachedViewById(R.id.actionButton);
-            if (actionButton != null) {
                 actionButton.setText(actionButtonText);
-            }
-            actionButton = (Button) popup.findCachedViewById(R.id.actionButton);
-            if (actionButton != null) {
                 actionButton.setOnClickListener(actionButtonClickListener);
             }
 
@@ -333,7 +322,6 @@ public class NotificationPopup extends FrameLayout implements GestureDetector.On
             // Unlike title and button, the message view is used without a null check, so the
             // layout must contain it. A null message hides it.
             messageView.setText(message);
-            messageView = (TextView) popup.findCachedViewById(R.id.message);
             messageView.setVisibility(message != null ? View.VISIBLE : View.GONE);
             // With no click listener the popup is neither clickable nor focusable (set after the
             // listener, as setOnClickListener makes the view clickable even for null).
