@@ -50,7 +50,7 @@ abstract class FilterListViewModel<T : ListItem, S : ListState<T>, F>(private va
     fun currentFilters() = filters
 
     /** Where the next page starts: the end cursor of the last page, null for the first page. */
-    fun pageSize() = lastPage?.nextPageToken
+    fun nextPageCursor() = lastPage?.nextPageToken
 
     fun isInitialLoad() = lastPage == null
 

@@ -241,7 +241,7 @@ abstract class BaseStateActivity<S: ViewState, VM: BaseViewModel<S>>: AppCompatA
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val searchView = item.actionView as? SearchView?
+        val searchView = item.actionView as? SearchView
         searchView?.let { ViewColoring.tint(searchView, appColoringManager.currentColoring().titleColor) }
         return when (item.itemId) {
             android.R.id.home -> {
@@ -253,14 +253,14 @@ abstract class BaseStateActivity<S: ViewState, VM: BaseViewModel<S>>: AppCompatA
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        val v = super.onPrepareOptionsMenu(menu)
+        val prepared = super.onPrepareOptionsMenu(menu)
         // Once applyColoring has run, menuIconColor holds the accent color, so the title-color
         // fallback applies only before that.
-        val coloring = menuIconColor ?: appColoringManager.currentColoring().titleColor
+        val iconColor = menuIconColor ?: appColoringManager.currentColoring().titleColor
         (0 until menu.size())
             .map { menu.getItem(it) }
-            .forEach { it.icon?.setColorFilter(coloring, PorterDuff.Mode.SRC_ATOP) }
-        return v
+            .forEach { it.icon?.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP) }
+        return prepared
     }
 
     protected open fun applyColoring(coloring: AppColoring) {

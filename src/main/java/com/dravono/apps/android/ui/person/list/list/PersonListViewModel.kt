@@ -90,10 +90,10 @@ class PersonListViewModel(
 
     private fun insertSectionHeaders(persons: List<ListItem>): List<ListItem> {
         val filters = currentFilters().firstOrNull()
-        val hasMuskEventFiltersIn = filters?.mustEventFiltersIn?.value?.isNotEmpty() == true
+        val hasMustEventFiltersIn = filters?.mustEventFiltersIn?.value?.isNotEmpty() == true
         // While a search or event filter is active, the list stays flat with no sections or
         // headers.
-        return if (searchQuery() != null || hasMuskEventFiltersIn) {
+        return if (searchQuery() != null || hasMustEventFiltersIn) {
             persons.toList()
         } else {
             val result = mutableListOf<ListItem>()
@@ -102,14 +102,14 @@ class PersonListViewModel(
             // 10, the first 10 go into the recommended section, then the online section (if
             // loaded), a header and the remaining 15 rows.
             if (currentListConfig.listMode == ListMode.RECOMMENDATION && persons.size > recommendationLimit && recommendationLimit > 0) {
-                val recomSection = PeopleSection(
+                val recommendedSection = PeopleSection(
                     persons.subList(0, recommendationLimit).map { it as SimplePersonProfile },
                     context.getString(R.string.common_customize),
                     SectionType.RECOMMENDED,
                     recommendationLimit
                 )
-                result.add(recomSection)
-                customSection?.let { result.add(it) }
+                result.add(recommendedSection)
+                onlineSection?.let { result.add(it) }
                 result.add(SectionHeader(matchmakingHeader))
                 val others = persons.subList(recommendationLimit, persons.size)
                 result.addAll(others)
@@ -148,14 +148,14 @@ class PersonListViewModel(
     private fun buildOnlineSectionCompletable(): Completable {
         // The online section is requested at most once, for 10 people, until loadVisitsConfig
         // clears it.
-        return customSection?.let { Completable.complete() } ?: eventsRepository.getOnlinePeople(
+        return onlineSection?.let { Completable.complete() } ?: eventsRepository.getOnlinePeople(
             viewId, null, 10
         ).subscribeOn(ioScheduler())
             .map { result ->
                 val onlinePeople = result.core_eventPeopleListView.onlinePeople.nodes.map { it.fragments.basicEventPersonInfo.toSimplePersonProfile() }
                 // The total count comes from the server, not from the number of people returned.
                 val totalCount = result.core_eventPeopleListView.onlinePeople.totalCount
-                customSection = PeopleSection(
+                onlineSection = PeopleSection(
                     onlinePeople,
                     context.getString(R.string.common_see_all),
                     SectionType.ONLINE,
@@ -180,7 +180,7 @@ class PersonListViewModel(
         return eventsRepository.getPeopleList(
             selectedEventId()!!,
             viewId,
-            pageSize(),
+            nextPageCursor(),
             searchQuery(),
             filters,
             forceRefresh
@@ -240,7 +240,7 @@ class PersonListViewModel(
     override fun loadVisitsConfig() {
         super.loadVisitsConfig()
         selectedEventId()?.let { eventId ->
-            customSection = null // Refreshing event => online section is always rebuilt
+            onlineSection = null // Refreshing event => online section is always rebuilt
             // Stays null when the event is not found or has no tabs.
             myVisitsConfig = eventsRepository.getEvent(eventId)?.tabs?.let(::myVisitsTabs)?.let(::MyVisitsConfig)
         }
@@ -289,7 +289,7 @@ class PersonListViewModel(
         private set
 
     // "See all" section about online people
-    private var customSection: PeopleSection? = null
+    private var onlineSection: PeopleSection? = null
 
     override fun onPageRangeChanged(startIndex: Int, endIndex: Int) {}
 
