@@ -9,7 +9,7 @@ class MyConnectionsQueryVariablesMarshaller(
   override fun marshal(writer: g_2) {
     // "after" is only written when the input was explicitly defined
     if (query.after.b) {
-      writer.g("after", query.after.a as String?)
+      writer.g("after", query.after.a)
     }
     // count is written every time, even when after is left out.
     writer.a("count", query.count)

@@ -313,8 +313,8 @@ public final class GraphqlApi {
                 authToken = "";
             }
             OnlineSubscribtionSubscription subscription = new OnlineSubscribtionSubscription(authToken);
-            g.a.a.f_2 subscription1 = apolloClient.e(subscription);
-            return ApolloRx.toFlowable(subscription1);
+            g.a.a.f_2 subscriptionCall = apolloClient.e(subscription);
+            return ApolloRx.toFlowable(subscriptionCall);
         });
     }
 
@@ -453,14 +453,12 @@ public final class GraphqlApi {
                 new BookmarkedProductsQuery(eventId, g.a.a.i.h_2.c
                         .c(cursor))
         );
-        o_2<BookmarkedProductsQuery.Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<ConnectionQuery.Data> getConnection(@NotNull String connectionId) {
         g.a.a.d call = apolloClient.d(new ConnectionQuery(connectionId));
-        o_2<ConnectionQuery.Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<String> exportMeetingCalendar(
@@ -472,9 +470,8 @@ public final class GraphqlApi {
         o_2<ExportMeetingCalendarQuery.Data> data = ApolloRx.toObservable(call);
         // Responses whose event is null are dropped rather than mapped. Such a response yields no
         // URL and no error.
-        o_2<String> single = data
+        return data
                 .C(res -> res.getEvent() != null).U(res -> res.getEvent().getCalendarUrl());
-        return single;
     }
 
     public o_2<ExhibitorsListQuery.Data> getExhibitorsList(
@@ -494,9 +491,7 @@ public final class GraphqlApi {
                         g.a.a.i.h_2.c.c(pagination), g.a.a.i.h_2.c.c(filters),
                         simple);
         g.a.a.d queryCall = apolloClient.d(query);
-        o_2<ExhibitorsListQuery
-                .Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     /**
@@ -512,20 +507,17 @@ public final class GraphqlApi {
                         .c(cursor))
         );
         o_2<ExhibitorMembersQuery.Data> data = ApolloRx.toObservable(call);
-        o_2<PagedResult<BasicEventPersonInfo>> single = data
+        return data
                 .U(res -> new PagedResult<>(
                         res.getExhibitor().getMembers()
                                 .items(), res.getExhibitor().getMembers().pageToken(), res.getExhibitor()
                         .getMembers().totalCount()
                 ));
-        return single;
     }
 
     public o_2<ProductQuery.Data> getProduct(@NotNull String productId) {
         g.a.a.d call = apolloClient.d(new ProductQuery(productId));
-        o_2<ProductQuery
-                .Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<ExhibitorProductsWithCategoryQuery.Data> getExhibitorProductsWithCategory(
@@ -539,8 +531,7 @@ public final class GraphqlApi {
                         (filters),
                         g.a.a.i.h_2.c.c(pageSize), categoryId, eventId)
         );
-        o_2<ExhibitorProductsWithCategoryQuery.Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     public o_2<ProductRecommendationsQuery.Data> getProductRecommendations(
@@ -549,9 +540,7 @@ public final class GraphqlApi {
     ) {
         g.a.a.d call = apolloClient.d(new ProductRecommendationsQuery(viewId, g.a.a.i.h_2.c.c(pagination),
                 g.a.a.i.h_2.c.c(filters)));
-        o_2<ProductRecommendationsQuery
-                .Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<PeopleListQuery.Data> getPeopleList(
@@ -571,9 +560,7 @@ public final class GraphqlApi {
                         g.a.a.i.h_2.c.c(filters),
                         simple);
         g.a.a.d queryCall = apolloClient.d(query);
-        o_2<PeopleListQuery
-                .Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     public o_2<ProductViewQuery.Data> getProductView(
@@ -584,9 +571,7 @@ public final class GraphqlApi {
         g.a.a.d queryCall = apolloClient
                 .d(new ProductViewQuery(productViewId, g.a.a.i.h_2.c.c(filter),
                         g.a.a.i.h_2.c.c(cursor), g.a.a.i.h_2.c.c(filterInput)));
-        o_2<ProductViewQuery
-                .Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     public o_2<ProgramListQuery.Data> getProgramList(
@@ -600,9 +585,7 @@ public final class GraphqlApi {
                         g.a.a.i.h_2.c.c(cursor),
                         g.a.a.i.h_2.c.c(filters),
                         g.a.a.i.h_2.c.c(dateRange)));
-        o_2<ProgramListQuery
-                .Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     /**
@@ -619,8 +602,7 @@ public final class GraphqlApi {
         g.a.a.d queryCall = apolloClient
                 .d(new PlanningsQuery(g.a.a.i.h_2.c.c(Collections.singletonList(filter)), g.a.a.i.h_2.c.c
                         (eventId)));
-        o_2<PlanningsQuery.Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     public o_2<ListPlanningsLinkedToPlanningQuery.Data> getListPlanningsLinkedToPlanning(
@@ -632,9 +614,7 @@ public final class GraphqlApi {
         Core_CursorPaginationInput cursor = buildCursorPagination(50, fromUrl);
         g.a.a.d call = apolloClient.d(new ListPlanningsLinkedToPlanningQuery(programId, g.a.a.i.h_2.c
                 .c(cursor)));
-        o_2<ListPlanningsLinkedToPlanningQuery
-                .Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<ListExhibitorsLinkedToExhibitorQuery.Data> getListExhibitorsLinkedToExhibitor(
@@ -651,8 +631,7 @@ public final class GraphqlApi {
                 apolloClient.d(new ListExhibitorsLinkedToExhibitorQuery(exhibitorId,
                         g.a.a.i.h_2.c.c(filter),
                         g.a.a.i.h_2.c.c(cursor)));
-        o_2<ListExhibitorsLinkedToExhibitorQuery.Data> single = ApolloRx.toObservable(queryCall);
-        return single;
+        return ApolloRx.toObservable(queryCall);
     }
 
     public o_2<FormsQuery
@@ -660,9 +639,7 @@ public final class GraphqlApi {
         Core_CursorPaginationInput paginationInput = buildCursorPagination(50, cursor);
         g.a.a.d call =
                 apolloClient.d(new FormsQuery(sessionId, g.a.a.i.h_2.c.c(paginationInput)));
-        o_2<FormsQuery.Data> single =
-                ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     public i.e.a.b.j_2<String> exportMyVisitPdf(@NotNull String eventId) {
@@ -681,9 +658,7 @@ public final class GraphqlApi {
         g.a.a.d call =
                 apolloClient.d(
                         new ProgramPlaylistQuery(viewId, after.M0().toString()));
-        o_2<ProgramPlaylistQuery
-                .Data> single = ApolloRx.toObservable(call);
-        return single;
+        return ApolloRx.toObservable(call);
     }
 
     /**
@@ -738,9 +713,9 @@ public final class GraphqlApi {
     }
 
     public i.e.a.b.b sendConnectionRequest(@NotNull Core_SendConnectionRequestInput data) {
-        final g.a.a.c response = apolloClient
+        final g.a.a.c call = apolloClient
                 .b(new SendConnectionRequestMutation(data));
-        return ApolloRx.toObservable(response)
+        return ApolloRx.toObservable(call)
                 .O();
     }
 
@@ -1076,12 +1051,11 @@ public final class GraphqlApi {
                 apolloClient.d(new CommonConnectionsQuery(userId, g.a.a.i.h_2.c
                         .c(cursor)));
         o_2<CommonConnectionsQuery.Data> data = ApolloRx.toObservable(call);
-        o_2<PagedResult<BasicUserInfo>> single = data
+        return data
                 .U(res -> new PagedResult<>(res.getCommonConnections()
                         .items(), res.getCommonConnections().pageInfo().endCursor(),
                         res.getCommonConnections()
                                 .totalCount()));
-        return single;
     }
 
     /**
@@ -1100,9 +1074,9 @@ public final class GraphqlApi {
 
     public o_2<PagedResult<BasicEventPersonInfo>> getProgramSpeakers(@NotNull String programId,
                                                                      @NotNull Core_CursorPaginationInput input) {
-        g.a.a.d<ProgramSpeakersQuery.Data> response = apolloClient.d(new ProgramSpeakersQuery(programId,
+        g.a.a.d<ProgramSpeakersQuery.Data> call = apolloClient.d(new ProgramSpeakersQuery(programId,
                 g.a.a.i.h_2.c.c(input)));
-        o_2<ProgramSpeakersQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<ProgramSpeakersQuery.Data> data = ApolloRx.toObservable(call);
         return data
                 .U(res -> new PagedResult<>(res.getPlanning().getSpeakers().items(),
                         res.getPlanning().getSpeakers().pageInfo().endCursor(),
@@ -1116,10 +1090,10 @@ public final class GraphqlApi {
             @NotNull String eventId,
             @NotNull String programId, @NotNull Core_CursorPaginationInput input
     ) {
-        g.a.a.d<ProgramAttendeesQuery.Data> response =
+        g.a.a.d<ProgramAttendeesQuery.Data> call =
                 apolloClient.d(new ProgramAttendeesQuery(programId, eventId, g.a.a.i.h_2.c
                         .c(input)));
-        o_2<ProgramAttendeesQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<ProgramAttendeesQuery.Data> data = ApolloRx.toObservable(call);
         return data
                 .U(res -> new PagedResult<>(res.getPlanning().getAttendees().items(),
                         res.getPlanning().getAttendees().pageInfo().endCursor(),
@@ -1172,13 +1146,13 @@ public final class GraphqlApi {
         // Only the cursor is set; no page size is sent, unlike buildCursorPagination.
         Core_CursorPaginationInput input =
                 new Core_CursorPaginationInput(g.a.a.i.h_2.c.c(endCursor), null, null, null, 14, null);
-        g.a.a.d response = apolloClient.d(new NotificationsQuery(g.a.a.i.h_2.c.c(input)));
-        return ApolloRx.toObservable(response);
+        g.a.a.d call = apolloClient.d(new NotificationsQuery(g.a.a.i.h_2.c.c(input)));
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<Integer> getNotificationCounter() {
-        g.a.a.d<NotificationCounterQuery.Data> response = apolloClient.d(new NotificationCounterQuery());
-        o_2<NotificationCounterQuery.Data> data = ApolloRx.toObservable(response);
+        g.a.a.d<NotificationCounterQuery.Data> call = apolloClient.d(new NotificationCounterQuery());
+        o_2<NotificationCounterQuery.Data> data = ApolloRx.toObservable(call);
         return data.U(res -> res.getNotifications().getCounter());
     }
 
@@ -1190,10 +1164,10 @@ public final class GraphqlApi {
             // nothing to mark
             return i.e.a.b.b.f();
         }
-        final g.a.a.c response =
+        final g.a.a.c call =
                 apolloClient.b(new MarkAsSeenMutation(
                         l.w.f_2.A(ids)));
-        return ApolloRx.toObservable(response).O();
+        return ApolloRx.toObservable(call).O();
     }
 
     public o_2<PagedResult<ConnectionRequest>> getConnectionRequests(
@@ -1201,10 +1175,10 @@ public final class GraphqlApi {
             @Nullable String startCursor
     ) {
         Core_CursorPaginationInput input = buildCursorPagination(pageSize, startCursor);
-        final g.a.a.d<ConnectionRequestsQuery.Data> response = apolloClient
+        final g.a.a.d<ConnectionRequestsQuery.Data> call = apolloClient
                 .d(new ConnectionRequestsQuery(g.a.a.i.h_2.c
                         .c(input)));
-        o_2<ConnectionRequestsQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<ConnectionRequestsQuery.Data> data = ApolloRx.toObservable(call);
         return data
                 .U(res -> new PagedResult<>(res.getConnectionRequests().items(),
                         res.getConnectionRequests().pageInfo().endCursor(),
@@ -1216,9 +1190,9 @@ public final class GraphqlApi {
      * not before the mutation is sent.
      */
     public i.e.a.b.b acceptRequest(@NotNull String requestId) {
-        final g.a.a.c response =
+        final g.a.a.c call =
                 apolloClient.b(new AcceptRequestMutation(requestId));
-        return ApolloRx.toObservable(response)
+        return ApolloRx.toObservable(call)
                 .O()
                 .m(() -> ACCEPTED_REQUEST_RELAY.accept(requestId));
     }
@@ -1227,9 +1201,9 @@ public final class GraphqlApi {
      * Mirrors acceptRequest, but pushes to the rejected relay.
      */
     public i.e.a.b.b rejectRequest(@NotNull String requestId) {
-        final g.a.a.c response = apolloClient
+        final g.a.a.c call = apolloClient
                 .b(new RejectRequestMutation(requestId));
-        return ApolloRx.toObservable(response)
+        return ApolloRx.toObservable(call)
                 .O()
                 .m(() -> REJECTED_REQUEST_RELAY.accept(requestId));
     }
@@ -1238,11 +1212,11 @@ public final class GraphqlApi {
             @Nullable String name,
             @Nullable String startCursor
     ) {
-        final g.a.a.d<SearchCompanyQuery.Data> response = apolloClient
+        final g.a.a.d<SearchCompanyQuery.Data> call = apolloClient
                 .d(new SearchCompanyQuery(g.a.a.i.h_2.c
                         .c(name), g.a.a.i.h_2.c.c
                         (startCursor)));
-        o_2<SearchCompanyQuery.Data> result = ApolloRx.toObservable(response);
+        o_2<SearchCompanyQuery.Data> result = ApolloRx.toObservable(call);
         return result
                 .U(data -> new PagedResult<>(
                         data.getSearchCompanyByName()
@@ -1253,16 +1227,16 @@ public final class GraphqlApi {
     public o_2<MyMeetingsQuery.Data> getMyMeetings(
             @NotNull String eventId
     ) {
-        g.a.a.d response = apolloClient.d(new MyMeetingsQuery(eventId));
-        return ApolloRx.toObservable(response);
+        g.a.a.d call = apolloClient.d(new MyMeetingsQuery(eventId));
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<MeetingsWithUserQuery
             .Data> getMeetingsWithUser(
             @NotNull String userId, @NotNull String eventId
     ) {
-        g.a.a.d response = apolloClient.d(new MeetingsWithUserQuery(userId, eventId));
-        return ApolloRx.toObservable(response);
+        g.a.a.d call = apolloClient.d(new MeetingsWithUserQuery(userId, eventId));
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<ProgramListInfoQuery.Data> getProgramListInfo(
@@ -1270,21 +1244,21 @@ public final class GraphqlApi {
             @NotNull String eventId, @Nullable String filter,
             @NotNull List<Core_EventPlanningListViewFilterInput> filters
     ) {
-        final g.a.a.d response =
+        final g.a.a.d call =
                 apolloClient.d(new ProgramListInfoQuery(viewId, eventId,
                         g.a.a.i.h_2.c.c(filter),
                         g.a.a.i.h_2.c.c(filters)));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<ProgramListCursorQuery.Data> getProgramListCursor(
             @NotNull String viewId,
             @Nullable Core_DateRangeInput dateRange
     ) {
-        final g.a.a.d response =
+        final g.a.a.d call =
                 apolloClient.d(new ProgramListCursorQuery(viewId, g.a.a.i.h_2.c
                         .c(dateRange)));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<MyEventConnectionsQuery.Data> getMyEventConnections(
@@ -1294,24 +1268,24 @@ public final class GraphqlApi {
         // Only the cursor is set; no page size is sent, as in getNotifications.
         Core_CursorPaginationInput input =
                 new Core_CursorPaginationInput(g.a.a.i.h_2.c.c(startCursor), null, null, null, 14, null);
-        final g.a.a.d response = apolloClient
+        final g.a.a.d call = apolloClient
                 .d(new MyEventConnectionsQuery(eventId, g.a.a.i.h_2.c
                         .c(input)));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<List<String>> observeMatchmakingCriteria(@NotNull String userId) {
-        final g.a.a.d<MyMatchmakingCriteriaQuery.Data> response =
+        final g.a.a.d<MyMatchmakingCriteriaQuery.Data> call =
                 apolloClient.d(new MyMatchmakingCriteriaQuery(userId));
-        o_2<MyMatchmakingCriteriaQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<MyMatchmakingCriteriaQuery.Data> data = ApolloRx.toObservable(call);
         return data.U(res -> res.getSelfUser().getLookingForTags());
     }
 
     public o_2<List<String>> getMatchmakingCriteriaSuggestion(
             @NotNull String query) {
-        final g.a.a.d<SuggestedMatchmakingCriteriaQuery.Data> response =
+        final g.a.a.d<SuggestedMatchmakingCriteriaQuery.Data> call =
                 apolloClient.d(new SuggestedMatchmakingCriteriaQuery(query));
-        o_2<SuggestedMatchmakingCriteriaQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<SuggestedMatchmakingCriteriaQuery.Data> data = ApolloRx.toObservable(call);
         // Null suggestions are skipped, while order and duplicates are kept. If every entry is
         // null, the result is an empty list, never null.
         return data.U(res -> {
@@ -1326,15 +1300,15 @@ public final class GraphqlApi {
     }
 
     public o_2<UserTagsQuery.Data> getUserTags(@NotNull String search) {
-        final g.a.a.d response =
+        final g.a.a.d call =
                 apolloClient.d(new UserTagsQuery(search));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<MyScheduleQuery.Data> getMySchedule(@NotNull String eventId) {
-        final g.a.a.d response =
+        final g.a.a.d call =
                 apolloClient.d(new MyScheduleQuery(eventId));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<OnlinePeopleQuery
@@ -1344,19 +1318,19 @@ public final class GraphqlApi {
     ) {
         // maxCount becomes the page size of a cursor page; it is not a cap applied after the
         // fetch.
-        final g.a.a.d response =
+        final g.a.a.d call =
                 apolloClient.d(new OnlinePeopleQuery(viewId,
                         g.a.a.i.h_2.c.c(buildCursorPagination
                                 (maxCount, startCursor))));
-        return ApolloRx.toObservable(response);
+        return ApolloRx.toObservable(call);
     }
 
     public o_2<Integer> getMyExhibitorMeetingsCount(
             @NotNull String exhibitorId
     ) {
-        final g.a.a.d<MyExhibitorMeetingsCountQuery.Data> response =
+        final g.a.a.d<MyExhibitorMeetingsCountQuery.Data> call =
                 apolloClient.d(new MyExhibitorMeetingsCountQuery(exhibitorId));
-        o_2<MyExhibitorMeetingsCountQuery.Data> data = ApolloRx.toObservable(response);
+        o_2<MyExhibitorMeetingsCountQuery.Data> data = ApolloRx.toObservable(call);
         // The count is the total reported in the meetings page info, not the size of any fetched
         // page.
         return data.U(res -> res.getExhibitor().getMeetings().getPageInfo().getTotalResults());
