@@ -6,4 +6,4 @@ import okio.BufferedSource
 
 typealias h_2 = okio.ByteString
 open class g_2(@JvmField val s: BufferedSource)
-class e_2 : g_2(Buffer()) { fun M0(b: h_2) = apply { (s as Buffer).write(b) } }
+class e_2 : g_2(Buffer()) { fun M0(bytes: h_2) = apply { (s as Buffer).write(bytes) } }

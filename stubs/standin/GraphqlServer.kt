@@ -26,7 +26,7 @@ import okhttp3.mockwebserver.RecordedRequest
 class GraphqlServer(json: String) {
   constructor(file: File) : this(file.readText())
 
-  private val ops = JsonParser.parseString(json).asJsonObject
+  private val responses = JsonParser.parseString(json).asJsonObject
   private val hashes = mutableSetOf<String>()
   private val server = MockWebServer()
   val requests: MutableList<JsonObject> = CopyOnWriteArrayList()
@@ -34,7 +34,7 @@ class GraphqlServer(json: String) {
   fun start(port: Int = 0) = apply {
     server.dispatcher = object : Dispatcher() {
       override fun dispatch(request: RecordedRequest): MockResponse =
-        if (request.getHeader("Upgrade") != null) MockResponse().withWebSocketUpgrade(Ws())
+        if (request.getHeader("Upgrade") != null) MockResponse().withWebSocketUpgrade(SubscriptionSocketListener())
         else MockResponse().setHeader("Content-Type", "application/json").setBody(answer(JsonParser.parseString(request.body.readUtf8()).asJsonObject).toString())
     }
     server.start(InetAddress.getByName("localhost"), port)
@@ -53,20 +53,20 @@ class GraphqlServer(json: String) {
     else if (hash != null && hash !in hashes) return error("PersistedQueryNotFound")
     requests += body
     val name = body["operationName"]?.asString
-    return ops[name] ?: error("No stand-in response for $name")
+    return responses[name] ?: error("No stand-in response for $name")
   }
 
   private fun error(message: String) = JsonObject().apply { add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", message) }) }) }
 
-  private inner class Ws : WebSocketListener() {
+  private inner class SubscriptionSocketListener : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
-      val m = JsonParser.parseString(text).asJsonObject
-      val id = m["id"]?.asString
-      when (m["type"].asString) {
+      val message = JsonParser.parseString(text).asJsonObject
+      val id = message["id"]?.asString
+      when (message["type"].asString) {
         "connection_init" -> webSocket.send("""{"type":"connection_ack"}""")
         "start" -> {
-          val payload = m.getAsJsonObject("payload").also { requests += it }
-          val entry = ops[payload["operationName"]?.asString] ?: error("No stand-in response for ${payload["operationName"]}")
+          val payload = message.getAsJsonObject("payload").also { requests += it }
+          val entry = responses[payload["operationName"]?.asString] ?: error("No stand-in response for ${payload["operationName"]}")
           (if (entry.isJsonArray) entry.asJsonArray.toList() else listOf(entry)).forEach { send(webSocket, "data", id, it) }
         }
         "stop" -> send(webSocket, "complete", id, null)

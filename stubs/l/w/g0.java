@@ -16,8 +16,8 @@ public final class g0 {
     @SafeVarargs
     @SuppressWarnings("unchecked")
     public static <K, V> Map<K, V> i(l.m_2<K, V>... pairs) {
-        Pair<K, V>[] real = new Pair[pairs.length];
-        for (int n = 0; n < pairs.length; n++) real[n] = new Pair<>(pairs[n].a(), pairs[n].b());
-        return MapsKt.mapOf(real);
+        Pair<K, V>[] kotlinPairs = new Pair[pairs.length];
+        for (int n = 0; n < pairs.length; n++) kotlinPairs[n] = new Pair<>(pairs[n].a(), pairs[n].b());
+        return MapsKt.mapOf(kotlinPairs);
     }
 }

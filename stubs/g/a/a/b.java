@@ -24,16 +24,16 @@ public final class b {
         return new a();
     }
 
-    public <D extends Operation.Data, T, V extends Operation.Variables> d<T> d(Query<D, T, V> q) {
-        return new d<>(c.query(q));
+    public <D extends Operation.Data, T, V extends Operation.Variables> d<T> d(Query<D, T, V> query) {
+        return new d<>(c.query(query));
     }
 
-    public <D extends Operation.Data, T, V extends Operation.Variables> c<T> b(Mutation<D, T, V> m) {
-        return new c<>(c.mutate(m));
+    public <D extends Operation.Data, T, V extends Operation.Variables> c<T> b(Mutation<D, T, V> mutation) {
+        return new c<>(c.mutate(mutation));
     }
 
-    public <D extends Operation.Data, T, V extends Operation.Variables> f_2<T> e(Subscription<D, T, V> s) {
-        return new f_2<>(c.subscribe(s));
+    public <D extends Operation.Data, T, V extends Operation.Variables> f_2<T> e(Subscription<D, T, V> subscription) {
+        return new f_2<>(c.subscribe(subscription));
     }
 
     /** Builder: j serverUrl, a addCustomTypeAdapter, g enableAutoPersistedQueries, h normalizedCache, k subscriptionTransportFactory, i okHttpClient, f defaultResponseFetcher, c build. */
@@ -43,12 +43,12 @@ public final class b {
         private a() {}
 
         public a j(String url) { b.serverUrl(url); return this; }
-        public <T> a a(ScalarType t, CustomTypeAdapter<T> adapter) { b.addCustomTypeAdapter(t, adapter); return this; }
-        public a g(boolean on) { b.enableAutoPersistedQueries(on); return this; }
-        public a h(g.a.a.j.b.g_2<?> f, CacheKeyResolver r) { b.normalizedCache(f.f, r); return this; }
-        public a k(SubscriptionTransport.Factory f) { b.subscriptionTransportFactory(f); return this; }
+        public <T> a a(ScalarType scalarType, CustomTypeAdapter<T> adapter) { b.addCustomTypeAdapter(scalarType, adapter); return this; }
+        public a g(boolean enabled) { b.enableAutoPersistedQueries(enabled); return this; }
+        public a h(g.a.a.j.b.g_2<?> cacheFactory, CacheKeyResolver resolver) { b.normalizedCache(cacheFactory.f, resolver); return this; }
+        public a k(SubscriptionTransport.Factory transportFactory) { b.subscriptionTransportFactory(transportFactory); return this; }
         public a i(OkHttpClient client) { b.okHttpClient(client); return this; }
-        public a f(ResponseFetcher f) { b.defaultResponseFetcher(f); return this; }
+        public a f(ResponseFetcher fetcher) { b.defaultResponseFetcher(fetcher); return this; }
         public b c() { return new b(b.build()); }
     }
 }

@@ -12,9 +12,9 @@ interface k_2<D : Operation.Data, T, V : Operation.Variables> : Operation<D, T, 
   interface a : Operation.Data
   open class b : Operation.Variables()
   /** Variables of named values (h_2 inputs left out while undefined): valueMap and marshaller derived from them. */
-  open class c(private vararg val v: Pair<String, Any?>) : b() {
-    override fun valueMap() = v.filter { (_, x) -> x !is h_2<*> || x.b }.associate { (n, x) -> n to if (x is h_2<*>) x.a else x }
-    override fun marshaller() = g.a.a.i.t.f_2.b(*v)
+  open class c(private vararg val values: Pair<String, Any?>) : b() {
+    override fun valueMap() = values.filter { (_, value) -> value !is h_2<*> || value.b }.associate { (name, value) -> name to if (value is h_2<*>) value.a else value }
+    override fun marshaller() = g.a.a.i.t.f_2.b(*values)
   }
   @Suppress("UNCHECKED_CAST") override fun wrapData(data: D?): T? = data as T?
   override fun operationId(): String = queryDocument().encodeUtf8().sha256().hex()
@@ -45,14 +45,14 @@ open class o_2(@JvmField val f: ResponseField) {
   class d(@JvmField val c: ResponseField.CustomTypeField) : o_2(c)
   companion object g_4 {
     private val R = ResponseField.Companion
-    fun i(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forString(n, r, a, o, c))
-    fun b(n: String, r: String, a: Map<String, Any?>?, o: Boolean, t: ScalarType, c: List<ResponseField.Condition>?) = d(R.forCustomType(n, r, a, o, t, c))
-    fun h(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forObject(n, r, a, o, c))
-    fun e(n: String, r: String, c: List<ResponseField.Condition>?) = o_2(R.forFragment(n, r, c))
-    fun a(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forInt(n, r, a, o, c))
-    fun c(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forBoolean(n, r, a, o, c))
-    fun f(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forList(n, r, a, o, c))
-    fun g(n: String, r: String, a: Map<String, Any?>?, o: Boolean, c: List<ResponseField.Condition>?) = o_2(R.forDouble(n, r, a, o, c))
+    fun i(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forString(responseName, fieldName, arguments, optional, conditions))
+    fun b(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, scalarType: ScalarType, conditions: List<ResponseField.Condition>?) = d(R.forCustomType(responseName, fieldName, arguments, optional, scalarType, conditions))
+    fun h(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forObject(responseName, fieldName, arguments, optional, conditions))
+    fun e(responseName: String, fieldName: String, conditions: List<ResponseField.Condition>?) = o_2(R.forFragment(responseName, fieldName, conditions))
+    fun a(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forInt(responseName, fieldName, arguments, optional, conditions))
+    fun c(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forBoolean(responseName, fieldName, arguments, optional, conditions))
+    fun f(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forList(responseName, fieldName, arguments, optional, conditions))
+    fun g(responseName: String, fieldName: String, arguments: Map<String, Any?>?, optional: Boolean, conditions: List<ResponseField.Condition>?) = o_2(R.forDouble(responseName, fieldName, arguments, optional, conditions))
   }
 }
 
@@ -61,5 +61,5 @@ class q_2(@JvmField val a: ScalarTypeAdapters) { companion object { @JvmField va
 
 /** Input: a the value, b whether it is defined; c.c(x) is Input.optional (defined when not null). */
 data class h_2<V>(@JvmField val a: V?, @JvmField val b: Boolean) {
-  companion object c { fun <V> c(v: V?) = h_2(v, v != null) }
+  companion object c { fun <V> c(value: V?) = h_2(value, value != null) }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
 
 class a(@JvmField val p: EvictionPolicy) {
-  class a_2 { private val x = EvictionPolicy.builder(); fun b(n: Long) = apply { x.maxSizeBytes(n) }; fun a() = a(x.build()) }
+  class a_2 { private val x = EvictionPolicy.builder(); fun b(maxSizeBytes: Long) = apply { x.maxSizeBytes(maxSizeBytes) }; fun a() = a(x.build()) }
   companion object g { fun a() = a_2() }
 }
 class b private constructor()
-class c(p: a) : g.a.a.j.b.g_2<b>(LruNormalizedCacheFactory(p.p))
+class c(policy: a) : g.a.a.j.b.g_2<b>(LruNormalizedCacheFactory(policy.p))

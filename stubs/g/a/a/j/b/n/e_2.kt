@@ -10,17 +10,17 @@ import com.apollographql.apollo.cache.normalized.*
 
 class e_2(context: Context, name: String, factory: Any?, noBackup: Boolean, mask: Int, marker: l.b0.d.g_2?) :
   g.a.a.j.b.g_2<NormalizedCache>(object : NormalizedCacheFactory<NormalizedCache>() {
-    override fun create(recordFieldAdapter: RecordFieldJsonAdapter): NormalizedCache = Sql(context, name, recordFieldAdapter)
+    override fun create(recordFieldAdapter: RecordFieldJsonAdapter): NormalizedCache = SqlNormalizedCache(context, name, recordFieldAdapter)
   })
 
-private class Sql(context: Context, name: String, private val json: RecordFieldJsonAdapter) : NormalizedCache() {
+private class SqlNormalizedCache(context: Context, name: String, private val fieldAdapter: RecordFieldJsonAdapter) : NormalizedCache() {
   private val db = object : SQLiteOpenHelper(context, name, null, 1) {
     override fun onCreate(db: SQLiteDatabase) = db.execSQL("CREATE TABLE records (key TEXT PRIMARY KEY, record TEXT NOT NULL)")
     override fun onUpgrade(db: SQLiteDatabase, old: Int, new: Int) {}
   }.writableDatabase
 
   private fun select(key: String): Record? = db.rawQuery("SELECT record FROM records WHERE key = ?", arrayOf(key)).use {
-    if (it.moveToFirst()) Record.builder(key).addFields(json.from(it.getString(0))!!).build() else null
+    if (it.moveToFirst()) Record.builder(key).addFields(fieldAdapter.from(it.getString(0))!!).build() else null
   }
 
   override fun loadRecord(key: String, cacheHeaders: CacheHeaders) = select(key) ?: nextCache?.loadRecord(key, cacheHeaders)
@@ -29,7 +29,7 @@ private class Sql(context: Context, name: String, private val json: RecordFieldJ
     val old = select(apolloRecord.key)
     val changed = old?.mergeWith(apolloRecord) ?: apolloRecord.keys()
     if (changed.isNotEmpty()) db.insertWithOnConflict("records", null, ContentValues().apply {
-      put("key", apolloRecord.key); put("record", json.toJson((old ?: apolloRecord).fields))
+      put("key", apolloRecord.key); put("record", fieldAdapter.toJson((old ?: apolloRecord).fields))
     }, SQLiteDatabase.CONFLICT_REPLACE)
     return changed
   }
