@@ -6,10 +6,10 @@ import g.a.a.i.t.m_2
 import java.util.concurrent.ConcurrentHashMap
 
 /** An operation of the core API from its document, name, variables (named values, undefined inputs left out) and the mapper of its data. */
-abstract class CoreOperation<D : k_2.a>(doc: String, private val name: String, vararg v: Pair<String, Any?>, private val map: (g.a.a.i.t.o_2) -> D) :
+abstract class CoreOperation<D : k_2.a>(doc: String, private val name: String, vararg variableValues: Pair<String, Any?>, private val map: (g.a.a.i.t.o_2) -> D) :
     k_2<D, D, k_2.b> {
   @Transient private val document = g.a.a.i.t.k_2.a(doc)
-  @Transient private val variables = k_2.c(*v)
+  @Transient private val variables = k_2.c(*variableValues)
   override fun queryDocument() = document
   override fun variables(): k_2.b = variables
   /** One stable name per operation. */
@@ -18,11 +18,11 @@ abstract class CoreOperation<D : k_2.a>(doc: String, private val name: String, v
   private companion object { val NAMES = ConcurrentHashMap<String, l_2>() }
 }
 
-abstract class CoreQuery<D : k_2.a>(doc: String, name: String, vararg v: Pair<String, Any?>, map: (g.a.a.i.t.o_2) -> D) :
-    CoreOperation<D>(doc, name, *v, map = map), g.a.a.i.m_2<D, D, k_2.b>
+abstract class CoreQuery<D : k_2.a>(doc: String, name: String, vararg variableValues: Pair<String, Any?>, map: (g.a.a.i.t.o_2) -> D) :
+    CoreOperation<D>(doc, name, *variableValues, map = map), g.a.a.i.m_2<D, D, k_2.b>
 
-abstract class CoreMutation<D : k_2.a>(doc: String, name: String, vararg v: Pair<String, Any?>, map: (g.a.a.i.t.o_2) -> D) :
-    CoreOperation<D>(doc, name, *v, map = map), g.a.a.i.j_2<D, D, k_2.b>
+abstract class CoreMutation<D : k_2.a>(doc: String, name: String, vararg variableValues: Pair<String, Any?>, map: (g.a.a.i.t.o_2) -> D) :
+    CoreOperation<D>(doc, name, *variableValues, map = map), g.a.a.i.j_2<D, D, k_2.b>
 
 /** A field's arguments, each bound to a variable: args("id" to "personId"). */
-fun args(vararg a: Pair<String, String>) = a.associate { (n, v) -> n to mapOf("kind" to "Variable", "variableName" to v) }
+fun args(vararg bindings: Pair<String, String>) = bindings.associate { (argument, variable) -> argument to mapOf("kind" to "Variable", "variableName" to variable) }

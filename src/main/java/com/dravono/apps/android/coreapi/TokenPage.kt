@@ -9,7 +9,7 @@ data class TokenPage<T : Any>(val __typename: String, val totalCount: Int, val p
   fun totalCount() = totalCount
   fun pageToken() = pageToken
   fun items() = items
-  fun marshaller(m: (T) -> n_2) = n_2 { it.f(TYPENAME_FIELD, __typename); it.a(F[0], totalCount); it.f(F[1], pageToken); it.d(F[2], items) { l, w -> l?.forEach { i -> w.c(m(i)) } } }
+  fun marshaller(item: (T) -> n_2) = n_2 { it.f(TYPENAME_FIELD, __typename); it.a(F[0], totalCount); it.f(F[1], pageToken); it.d(F[2], items) { l, w -> l?.forEach { i -> w.c(item(i)) } } }
   companion object {
     fun doc(items: String) = "{ __typename totalCount pageToken items { __typename $items } }"
     private val F = arrayOf(o_2.a("totalCount", "totalCount", null, false, null), o_2.i("pageToken", "pageToken", null, true, null), o_2.f("items", "items", null, false, null))
