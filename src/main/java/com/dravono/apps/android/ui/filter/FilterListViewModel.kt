@@ -80,7 +80,7 @@ abstract class FilterListViewModel<T : ListItem, S : ListState<T>, F>(private va
         pageLoad?.dispose()
         pageLoad = null
         lastPage = null
-        updateState(getState())
+        updateState(getInitialState())
         loadPage(before)
     }
 

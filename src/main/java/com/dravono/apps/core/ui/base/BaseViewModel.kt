@@ -20,14 +20,14 @@ abstract class BaseViewModel<S : ViewState> : ViewModel() {
     private var current: S? = null
 
     val state: LiveData<S>
-        @JvmName("getLiveState") get() = liveState
+        get() = liveState
 
     /**
      * The initial state, until the first updateState.
      */
-    abstract fun getState(): S
+    abstract fun getInitialState(): S
 
-    fun currentState(): S = current ?: getState()
+    fun currentState(): S = current ?: getInitialState()
 
     /**
      * Read back at once by currentState; observers get it on the main thread.

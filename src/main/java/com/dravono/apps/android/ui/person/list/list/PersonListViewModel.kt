@@ -86,7 +86,7 @@ class PersonListViewModel(
     /**
      * Returns the initial state, not the current one.
      */
-    override fun getState() = initialState
+    override fun getInitialState() = initialState
 
     private fun insertSectionHeaders(persons: List<ListItem>): List<ListItem> {
         val filters = currentFilters().firstOrNull()
